@@ -1,0 +1,97 @@
+package com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.model;
+
+import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
+import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
+import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
+import com.torrivel.frame.hdd.shipper.http.net.DriverCarLicenseInterface;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
+import com.torrivel.frame.hdd.shipper.utils.EncodeString;
+import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
+import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
+import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Model for binding a car. Binding goes through DriverCarLicenseInterface. The OSS token, image
+ * info and upload calls match the other upload models and use a CommonInterface proxy from the
+ * same Retrofit instance.
+ */
+public class DriverBindingCarModelImpl implements IDriverMy.DriverBindingCarCardModel {
+    private DriverCarLicenseInterface driverCarLicenseInterface;
+    private RetrofitUtils retrofitUtils;
+    private CommonInterface commonInterface;
+
+    public DriverBindingCarModelImpl(RetrofitUtils retrofitUtils) {
+        this.retrofitUtils = retrofitUtils;
+        driverCarLicenseInterface = retrofitUtils.getRetrofit().create(DriverCarLicenseInterface.class);
+        commonInterface = retrofitUtils.getRetrofit().create(CommonInterface.class);
+    }
+
+    @Override
+    public Observable<BaseRoot<CarListBean.ListDataBean>> bindingCar(HashMap<String, String> stringStringHashMap) {
+        return driverCarLicenseInterface.bindingCar(stringStringHashMap);
+    }
+
+    @Override
+    public Observable<BaseRoot<CarListBean.ListDataBean>> bindingCarChange(HashMap<String, String> stringStringHashMap) {
+        return driverCarLicenseInterface.bindingCar(stringStringHashMap);
+    }
+
+    /**
+     * Nothing is requested until the returned Observable is subscribed.
+     */
+    @Override
+    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> stringStringHashMap) {
+        return commonInterface.getOssToken(stringStringHashMap);
+    }
+
+    @Override
+    public Observable<BaseRoot<AuthImgInfoBean>> getImgInfo(OssReadImgBean ossRuquestBean) {
+        return commonInterface.getImgInfo(ossRuquestBean);
+    }
+
+    /**
+     * The parts are built before any Observable exists, so a missing "path" throws here rather
+     * than reaching the subscriber's error path.
+     */
+    @Override
+    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> ossRequstBody) {
+        List<MultipartBody.Part> parts = getOssRequstBody(ossRequstBody);
+        return commonInterface.ossUpLoad(parts);
+    }
+
+    /**
+     * Reads the map keys path, key, policy, OSSAccessKeyId, success_action_status, signature and
+     * callback. A null "path" makes the File constructor throw NullPointerException.
+     */
+    private List<MultipartBody.Part> getOssRequstBody(HashMap<String, String> ossUpImgBeanHashMap) {
+        MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        File file = new File(ossUpImgBeanHashMap.get("path"));
+        // The file is read only when the request body is written, so it must still exist at
+        // subscription time.
+        RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        multipartBodyBuilder.addFormDataPart("key", ossUpImgBeanHashMap.get("key"));
+        multipartBodyBuilder.addFormDataPart("policy", ossUpImgBeanHashMap.get("policy"));
+        multipartBodyBuilder.addFormDataPart("OSSAccessKeyId", ossUpImgBeanHashMap.get("OSSAccessKeyId"));
+        multipartBodyBuilder.addFormDataPart("success_action_status", ossUpImgBeanHashMap.get("success_action_status"));
+        multipartBodyBuilder.addFormDataPart("signature", ossUpImgBeanHashMap.get("signature"));
+        multipartBodyBuilder.addFormDataPart("callback", ossUpImgBeanHashMap.get("callback"));
+        // Parts keep the order they were added in, so the file part stays last, after the policy
+        // and signature fields.
+        multipartBodyBuilder.addFormDataPart("file", EncodeString.encodeInfo(file.getName()), photoRequestBody);
+        // Only the parts are returned. The FORM type set on the builder is dropped along with the
+        // built body.
+        return multipartBodyBuilder.build().parts();
+    }
+}

@@ -1,0 +1,56 @@
+package com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.torrivel.frame.hdd.shipper.R;
+import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity_ViewBinding;
+import com.torrivel.frame.hdd.shipper.utils.SearchView.FindSearchView;
+
+/**
+ * Binds the five view fields of VerifyWayBillListActivity on top of the toolbar views bound by the
+ * superclass.
+ */
+public class VerifyWayBillListActivity_ViewBinding extends BaseToobarActivity_ViewBinding {
+  private VerifyWayBillListActivity target;
+
+  public VerifyWayBillListActivity_ViewBinding(VerifyWayBillListActivity target) {
+    // Views are looked up in the window's decor view, so the content layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VerifyWayBillListActivity_ViewBinding(VerifyWayBillListActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // Throws if a view id is missing from the layout or the view has a different type.
+    target.id_search_view = Utils.findRequiredViewAsType(source, R.id.id_search_view, "field 'id_search_view'", FindSearchView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", XRecyclerView.class);
+    target.linear_empty = Utils.findRequiredViewAsType(source, R.id.linear_empty, "field 'linear_empty'", LinearLayout.class);
+    target.image_empty = Utils.findRequiredViewAsType(source, R.id.image_empty, "field 'image_empty'", ImageView.class);
+    target.text_empty = Utils.findRequiredViewAsType(source, R.id.text_empty, "field 'text_empty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VerifyWayBillListActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind these fields are null, so any later callback that touches them fails.
+    target.id_search_view = null;
+    target.mRecyclerView = null;
+    target.linear_empty = null;
+    target.image_empty = null;
+    target.text_empty = null;
+
+    super.unbind();
+  }
+}
