@@ -1,0 +1,120 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Balance, recharge and pay. The tenant's balance is remainingSum (remainingSumFreeze stays 0: a payment is
+ * settled at once). A recharge is credited at once (the app has no confirm step; the stand-in approves every
+ * recharge). Paying checks the user's pay password (every account starts with AuthApi.DEMO_PASSWORD, no app
+ * call sets one), takes the waybills' realPayAmount from the balance and marks them paid.
+ */
+final class PayApi {
+
+    static void register(StubServer s) {
+        Table recharges = s.newTable("recharge", "rechargeId", "tenantId");
+        // H1, H9
+        s.route("admin-api/remaining/sum-info/getCurrentSumInfo", r -> balance(r));
+        s.route("api/v1/consignor/recharge/statistics", r -> balance(r));
+        // H2, H4: the total of the chosen waybills
+        s.route("admin-api/pay/statement/bankInfoCheck", r -> check(s, r));
+        s.route("shipper/v1/statement/bankInfoCheck", r -> check(s, r));
+        // H3, H5
+        s.route("admin-api/pay/statement/createStatement", r -> pay(s, r));
+        s.route("api/v1/consignor/delivery/createStatement", r -> pay(s, r));
+        // H6: credited at once
+        s.route("api/v1/consignor/recharge/store", r -> {
+            double amount = r.d("rechargeAmount");
+            if (amount < 0.01 || amount > 10000000) throw new StubServer.ApiError(1000000, "充值金额应在0.01到10000000之间");
+            Rec t = r.tenant();
+            Rec x = recharges.add(r.tenantId(), Rec.of("rechargeAmount", amount, "subordinateId", r.s("subordinateId"),
+                    "rechargeStatusId", StubServer.RECHARGE_OK, "rechargeStatusName", "充值成功", "rechargeType", 1,
+                    "rechargeTypeName", "对公转账", "companyName", t.s("companyName"), "bankNo", "6222000000009999",
+                    "depositBankName", "示例银行", "containsTaxAmount", amount, "tax", "0", "failedAt", "",
+                    "failedExplain", ""));
+            x.put("rechargeSn", String.format("CZ%s%04d", Rec.now().substring(0, 10).replace("-", ""), x.l("rechargeId")));
+            x.put("rechargeCheckCode", String.format("%06d", s.random.nextInt(1_000_000)));
+            x.put("createTime", x.s("createdAt"));
+            x.put("arrivedAt", x.s("createdAt"));
+            t.put("remainingSum", t.d("remainingSum") + amount);
+            return "充值成功";
+        });
+        // H7: a plain list (not {count, listData})
+        s.route("admin-api/transport/recharge/index", r ->
+                Table.page(recharges.list(r, x -> DeliveryApi.within(x.s("createTime"), r.s("startTime"), r.s("endTime"))), r).get("listData"));
+        s.route("api/v1/consignor/recharge/cancel", r -> "");
+        // H8
+        s.route("api/v1/rechargeExplain", r -> Rec.of(
+                "bankInfo", Rec.of("bankNo", "6222000000009999", "companyName", "示例平台有限公司", "depositBankName", "示例银行",
+                        "information", "转账时请备注企业名称", "zhaoShangBankNo", "6222000000008888",
+                        "zhaoShangCompanyName", "示例平台有限公司", "zhaoShangDepositBankName", "示例银行（招商）"),
+                "explain", Rec.of("title", "充值说明", "transfer", "对公转账到上述账户", "online", "线上充值实时到账",
+                        "waitingForApproval", "充值审核中")));
+        // H11: bank data by driver phone (from the driver's earlier waybills) or by card number
+        s.route("admin-api/vehicle-bank-info/getUserAuthCode", r -> {
+            if (r.has("bankCardNo")) {
+                String no = r.s("bankCardNo");
+                return Rec.of("bankCardNo", no, "bankName", bankName(no), "bankCardHolder", "", "cardHolderIdNo", "",
+                        "validated", valid(no), "bank", bankName(no), "bankImg", "", "cardType", "DC", "cardTypeName", "储蓄卡");
+            }
+            Rec last = null;
+            for (Rec x : s.table("transport").rows.values())
+                if (x.s("driverTel").equals(r.s("mobile")) && x.has("driverBankNo")) last = x;
+            return Rec.of("bankCard", last == null ? "" : last.s("driverBankNo"),
+                    "bankHolder", last == null ? "" : last.s("bankCardHolder"),
+                    "bankHolderId", last == null ? "" : last.s("cardHolderIdNo"));
+        });
+    }
+
+    /** Card rule of the stand-in: 16 to 19 digits is a valid card, of "示例银行". */
+    static boolean valid(String cardNo) {
+        return cardNo.matches("\\d{16,19}");
+    }
+
+    static String bankName(String cardNo) {
+        return valid(cardNo) ? "示例银行" : "";
+    }
+
+    private static Rec balance(Req r) {
+        Rec t = r.tenant();
+        return Rec.of("userId", r.userId(), "remainingSum", Rec.money(t.d("remainingSum")),
+                "remainingSumFreeze", Rec.money(t.d("remainingSumFreeze")));
+    }
+
+    /** The caller's waybills named in transportIds that can be paid (finished, not paid yet). */
+    private static List<Rec> payable(StubServer s, Req r) {
+        List<Rec> out = new ArrayList<>();
+        for (Object id : r.list("transportIds")) {
+            Rec x = s.table("transport").own(r, Rec.toLong(id));
+            if (x.l("transportStatusId") != StubServer.T_DONE) throw new StubServer.ApiError(1000000, "运单未完成，不能支付");
+            if (x.l("paymentStatusId") == StubServer.PAY_DONE) throw new StubServer.ApiError(1000000, "运单已支付");
+            out.add(x);
+        }
+        if (out.isEmpty()) throw new StubServer.ApiError(1000000, "请选择运单");
+        return out;
+    }
+
+    private static Rec check(StubServer s, Req r) {
+        double freight = 0, real = 0, should = 0, loss = 0;
+        for (Rec x : payable(s, r)) {
+            freight += x.d("realTransportFreight");
+            real += x.d("realPayAmount");
+            should += x.d("shouldPayAmount");
+            loss += x.d("lossDecreaseAmount");
+        }
+        return Rec.of("realTransportFreight", Rec.str(Rec.money(freight)), "realPayAmount", Rec.str(Rec.money(real)),
+                "shouldPayAmount", Rec.str(Rec.money(should)), "lossDecreaseAmount", Rec.str(Rec.money(loss)));
+    }
+
+    private static Rec pay(StubServer s, Req r) {
+        if (!r.user().s("payPassword").equals(r.s("password"))) throw new StubServer.ApiError(1000000, "支付密码错误");
+        List<Rec> bills = payable(s, r);
+        double total = 0;
+        for (Rec x : bills) total += x.d("realPayAmount");
+        Rec t = r.tenant();
+        if (total > t.d("remainingSum") + 1e-9) throw new StubServer.ApiError(1000000, "余额不足，请先充值");
+        t.put("remainingSum", t.d("remainingSum") - total);
+        for (Rec x : bills) TransportApi.pay(x, StubServer.PAY_DONE);
+        return Rec.of("state", 1, "message", "支付成功");
+    }
+}
