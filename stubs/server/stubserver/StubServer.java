@@ -7,7 +7,11 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -143,8 +147,19 @@ public final class StubServer {
         return s;
     }
 
-    /** Also answers over TLS on another port (same routes and stores), for the app's fixed https:// hosts. */
-    public StubServer listenTls(int port, SSLContext tls) throws IOException {
+    /**
+     * Also answers over TLS on another port (same routes and stores), for the app's fixed https:// hosts, with the
+     * key of stubs/server/localhost.p12 (its certificate names those hosts; the test JVM trusts that file).
+     */
+    public StubServer listenTls(int port) throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream("stubs/server/localhost.p12")) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
         HttpsServer h = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         h.setHttpsConfigurator(new HttpsConfigurator(tls));
         listen(h);
@@ -286,9 +301,9 @@ public final class StubServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-        StubServer s = start(port);
+        StubServer s = start(port).listenTls(443);
         System.out.println("[stub] listening on http://localhost:" + s.port() + " (SMS codes are printed here)");
         System.out.println("[stub] seeded: shipper " + AuthApi.DEMO_SHIPPER + " / driver " + AuthApi.DEMO_DRIVER
                 + ", password and pay password " + AuthApi.DEMO_PASSWORD);
