@@ -11,6 +11,7 @@ set -euo pipefail
 BASEDIR=$1        # ${project.basedir}
 BUILD=$2          # ${project.build.directory}
 APP_PACKAGE=$3    # package attribute of the app manifest
+ANDROID_ALL_JAR=$4  # the android-all jar (its android.R$attr ids)
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 
@@ -108,7 +109,29 @@ for d in "${test_dirs[@]}"; do
 done
 echo "android-prepare: $n runtime AARs -> $CLASSES, $t test AARs -> $TEST_CLASSES"
 
+# framework-res.apk is Android 10 (API 29); AARs built against API 31+ name attrs such as
+# android:lStar that it lacks. This builds a tiny extra "android" package (aapt -x gives package id
+# 0x01) holding only the attrs public in android-all's android.R$attr but absent from framework-res,
+# each at its real id (public.xml), and passes it as a second -I. The format is left open.
 include_args=(-I "$FRAMEWORK_RES")
+sup=$OUT/attr-supplement
+rm -rf "$sup"; mkdir -p "$sup/res/values"
+"$AAPT" dump resources "$FRAMEWORK_RES" |
+  sed -n 's/.*spec resource 0x0101[0-9a-f]\{4\} android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$sup/api29.txt"
+JAVAP=$(command -v javap || echo "$JAVA_HOME/bin/javap")
+"$JAVAP" -constants -cp "$ANDROID_ALL_JAR" 'android.R$attr' |
+  sed -n 's/.* int \([A-Za-z0-9_]*\) = \([0-9]*\);/\1 \2/p' | sort -k1,1 > "$sup/sdk.txt"
+join -v 2 "$sup/api29.txt" "$sup/sdk.txt" > "$sup/missing.txt"
+{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  while read -r name id; do
+    printf '  <attr name="%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' "$name"
+    printf '  <public type="attr" name="%s" id="0x%08x"/>\n' "$name" "$id"
+  done < "$sup/missing.txt"
+  echo '</resources>'; } > "$sup/res/values/attrs.xml"
+echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$sup/AndroidManifest.xml"
+"$AAPT" package -f -x -M "$sup/AndroidManifest.xml" -S "$sup/res" -F "$sup/android-attr-supplement.apk"
+include_args+=(-I "$sup/android-attr-supplement.apk")
+echo "android-prepare: attr supplement with $(wc -l < "$sup/missing.txt") framework attrs newer than API 29"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$APP_PACKAGE" | paste -sd: -)
 asset_args=()

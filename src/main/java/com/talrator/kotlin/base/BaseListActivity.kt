@@ -26,7 +26,7 @@ import com.talrator.kotlin.extensions.pageInfoHandler
  *  getListSuccess(list: ArrayList<L>)，这个是处理返回数据，
  *  getListFailure(str: String, isNetError: Boolean, code: Int),是处理错误内容
  */
-abstract class BaseListActivity<L, B : ViewBinding, V : BaseListMvpView<L>, T : BaseListPresenter<L, V>> :
+abstract class BaseListActivity<L, B : ViewBinding, V : BaseListMvpView<L>, T : BaseListPresenter2<L, V>> :
     BaseMVPActivity<B, V, T>(), OnRefreshListener, OnLoadMoreListener,
     BaseListMvpView<L> {
 

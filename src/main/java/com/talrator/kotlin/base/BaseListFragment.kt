@@ -23,7 +23,7 @@ import java.util.ArrayList
  * @property page Int
  * @property isRefresh Boolean
  */
-abstract class BaseListFragment<L, B : ViewBinding, V : BaseListMvpView<L>, T : BaseListPresenter<L, V>> : BaseMVPFragment<B, V, T>(),
+abstract class BaseListFragment<L, B : ViewBinding, V : BaseListMvpView<L>, T : BaseListPresenter2<L, V>> : BaseMVPFragment<B, V, T>(),
     OnRefreshListener,
     OnLoadMoreListener, BaseListMvpView<L> {
 

@@ -51,10 +51,10 @@ abstract class BasePresenter<T : MvpView> : BaseMVPPresenter<T>() {
             isClose: Boolean = true,
             isShowToast: Boolean = true,
             tag: String? = null,
-            onError: (String?, Int, Boolean) -> Unit = onErrorStub,
-            onPageInfo: (B?, PageInfo?) -> Unit = onPageInfoStub,
-            onSuccessMsg: (B?, String?) -> Unit = onSuccessMsgStub,
-            onSuccess: (B?) -> Unit = {}
+            onError: (String, Int, Boolean) -> Unit = onErrorStub,
+            onPageInfo: (B, PageInfo) -> Unit = onPageInfoStub,
+            onSuccessMsg: (B, String) -> Unit = onSuccessMsgStub,
+            successMethod: (B) -> Unit = {}
     ) {
         // The first subscribeOn keeps the source on io. The later mainThread one makes
         // doOnSubscribe, and so showProgress, run on the main thread.
@@ -86,7 +86,7 @@ abstract class BasePresenter<T : MvpView> : BaseMVPPresenter<T>() {
                         updateApp,
                         onPageInfo,
                         onSuccessMsg,
-                        onSuccess
+                        successMethod
                 )
         // Tagged requests live in the pool under this presenter's toString() plus the tag, not in
         // the composite. tagList keeps each tag once so detach removes it.

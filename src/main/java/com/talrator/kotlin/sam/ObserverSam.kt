@@ -4,7 +4,7 @@ import cn.talrator.merchant.library.mvp.model.bean.BaseEntity
 import cn.talrator.merchant.library.mvp.model.bean.PageInfo
 import cn.talrator.merchant.library.network.rxjava.BaseDefaultObserver
 import cn.talrator.merchant.library.network.rxjava.BaseDisposableObserver
-import cn.talrator.merchant.library.network.rxjava.ReponseCodeEnum
+import com.torrivel.frame.hdd.shipper.common.ReponseCodeMenu as ReponseCodeEnum
 import io.reactivex.Observable
 import io.reactivex.annotations.SchedulerSupport
 import io.reactivex.functions.BiConsumer

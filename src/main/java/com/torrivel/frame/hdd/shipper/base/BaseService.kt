@@ -28,7 +28,7 @@ interface BaseService {
      */
     @ApiInfo(value = "获取oss token")
     @POST("admin-api/image/image-info/uploadOss")
-    fun getOssToken(@Body hashMap: Map<String, String?>?): Observable<BaseEntity<OssTokenResBean?>?>
+    fun getOssToken(@Body hashMap: Map<String, String?>?): Observable<BaseEntity<OssTokenResBean>>
 
     /**
      * Posts to "/" of whichever host serves it. getUploadOss stores the OSS host in
@@ -39,5 +39,5 @@ interface BaseService {
     @POST("/")
     @Multipart
     @Headers("urlname:oss")
-    fun uploadFile(@Part partLis: List<MultipartBody.Part>?): Observable<BaseEntity<OssResultResBean?>?>
+    fun uploadFile(@Part partLis: List<MultipartBody.Part>?): Observable<BaseEntity<OssResultResBean>>
 }

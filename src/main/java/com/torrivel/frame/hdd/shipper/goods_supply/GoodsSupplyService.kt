@@ -50,20 +50,20 @@ interface GoodsSupplyService {
      */
     @ApiInfo(value = "获取oss token")
     @POST("admin-api/image/image-info/uploadOss")
-    fun getOssToken(@Body hashMap: MutableMap<String, String>): Observable<BaseEntity<OssTokenResBean>>
+    fun getOssToken(@Body hashMap: Map<String, String>): Observable<BaseEntity<OssTokenResBean>>
 
     /*--------------提现-----------------*/
     //获取银行卡信息
     @ApiInfo(value = "获取银行卡信息")
     @POST("/admin-api/vehicle-bank-info/getUserAuthCode")
-    fun getUserBankInfo(@Body hashMap: MutableMap<String, String>): Observable<BaseEntity<PersonBankCardBean>>
+    fun getUserBankInfo(@Body hashMap: Map<String, String>): Observable<BaseEntity<PersonBankCardBean>>
 
     //TODO 注意 数组上传
     @ApiInfo(value = "上传文件")
     @POST("/")
     @Headers("urlname:oss")
     @Multipart
-    fun ossUpLoad(@Part partLis: MutableList<MultipartBody.Part>): Observable<BaseEntity<OssResultResBean>>
+    fun ossUpLoad(@Part partLis: List<MultipartBody.Part>): Observable<BaseEntity<OssResultResBean>>
 
 
     /**
@@ -72,5 +72,5 @@ interface GoodsSupplyService {
      */
     @ApiInfo(value = "获取银行卡详细信息")
     @POST("admin-api/vehicle-bank-info/getUserAuthCode")
-    fun checkBankCard(@FieldMap map: MutableMap<String, String>): Observable<BaseEntity<BankCardResBean>>
+    fun checkBankCard(@FieldMap map: Map<String, String>): Observable<BaseEntity<BankCardResBean>>
 }

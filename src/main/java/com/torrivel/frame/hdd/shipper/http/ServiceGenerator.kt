@@ -1,7 +1,7 @@
 package com.torrivel.frame.hdd.shipper.http
 
 import androidx.collection.ArrayMap
-import cn.talrator.merchant.library.network.converter.MyGsonConverterFactory
+import cn.talrator.merchant.library.network.converter.DsGsonConverterFactory
 import com.torrivel.frame.hdd.shipper.JwbhApplication
 import com.torrivel.frame.hdd.shipper.http.interceptor.HeaderInterceptor
 import com.torrivel.frame.hdd.shipper.http.interceptor.MyInterceptor
@@ -64,7 +64,7 @@ class ServiceGenerator {
             retrofit = Retrofit.Builder()
                 .baseUrl("$API_SERVER/")
                 .addConverterFactory(NullOnEmptyConverterFactory())
-                .addConverterFactory(MyGsonConverterFactory.create())
+                .addConverterFactory(DsGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build()

@@ -21,6 +21,6 @@ interface IAddWayBillN : MvpView {
     fun getUploadImageSuccess(isExtra: Boolean, uploadImageResBean: OssResultResBean)
     fun createTransportSuccess(data: StateResBean)
     fun checkBankCardSuccess(bankCardResBean: BankCardResBean)
-    fun setUserBankInfoSuccess(personBankCardBean: PersonBankCardBean)
+    fun setUserBankInfoSuccess(personBankCardBean: PersonBankCardBean?)
     fun amountDetail(bean: OrderAmount)
 }

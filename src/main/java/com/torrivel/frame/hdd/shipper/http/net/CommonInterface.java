@@ -4,9 +4,10 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.bean.OwnerUser;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
+import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -32,11 +33,15 @@ import retrofit2.http.Part;
 public interface CommonInterface {
     //获取oss的Token
     @POST("admin-api/image/image-info/uploadOss")
-    Observable<BaseRoot<OssTokenBean>> getOssToken(@Body HashMap<String,String>map);
+    Observable<BaseRoot<OssTokenResBean>> getOssToken(@Body HashMap<String,String>map);
 
     //获取货主认证信息(货主)
     @GET("admin-api/system/user/profile/getDetail")
     Observable<BaseRoot<OwnerUser>> getAuthState();
+
+    //获取货主认证信息(货主)，读作ShipperInfoBean
+    @GET("admin-api/system/user/profile/getDetail")
+    Observable<BaseRoot<ShipperInfoBean>> getShipperAuthState();
 
     //获取货主认证信息（司机）
     @GET("admin-api/system/user/profile/getDetail")
@@ -47,7 +52,7 @@ public interface CommonInterface {
     @Headers({"urlname:oss"})
     @Multipart
     @POST("/")
-    Observable<BaseRoot<OssResultBean>> ossUpLoad(@Part List<MultipartBody.Part> list);
+    Observable<BaseRoot<OssResultResBean>> ossUpLoad(@Part List<MultipartBody.Part> list);
 
     //登陆调用获取图片信息
     @POST("admin-api/image/image-info/readImage")

@@ -2,7 +2,7 @@ package com.torrivel.frame.hdd.shipper.http.net;
 
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankCardList;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.DriverBalanceBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.DriverBankCardListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.DriverCashBean;
@@ -78,7 +78,7 @@ public interface DriverCashInterface {
      */
     @FormUrlEncoded
     @POST("api/v1/transporter/bankCard/checkBankCard")
-    Observable<BaseRoot<BankNameBean>> getBankName(@FieldMap HashMap<String,String> map);
+    Observable<BaseRoot<BankCardResBean>> getBankName(@FieldMap HashMap<String,String> map);
 
     /**
      * 绑定银行卡

@@ -18,10 +18,10 @@ import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.LoginBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.PersonToken;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public interface LoginInterface {
     @Headers("urlname:oss")
     @Multipart
     @POST("/")
-    Observable<BaseRoot<OssResultBean>> ossUpLoad(@Part List<MultipartBody.Part> parts);
+    Observable<BaseRoot<OssResultResBean>> ossUpLoad(@Part List<MultipartBody.Part> parts);
 
     /**************************************************************************
      * 功能说明： 注册接口
@@ -146,7 +146,7 @@ public interface LoginInterface {
      */
     @POST("/admin-api/pay/statement/createStatement")
 
-    Observable<BaseRoot<DataBean>> payWayBill(@Body HashMap<String, Object> params);
+    Observable<BaseRoot<StateResBean>> payWayBill(@Body HashMap<String, Object> params);
     /**************************************************************************
      * 功能说明： 登录haha
      *
@@ -169,7 +169,7 @@ public interface LoginInterface {
      * @return
      */
     @POST("admin-api/image/image-info/uploadOss")
-    Observable<BaseRoot<OssTokenBean>> getOssToken(@Body HashMap<String, String> map);
+    Observable<BaseRoot<OssTokenResBean>> getOssToken(@Body HashMap<String, String> map);
 
 
     /**************************************************************************

@@ -3,10 +3,10 @@ package com.torrivel.frame.hdd.shipper.http.net;
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.bean.CheckPrice;
 import com.torrivel.frame.hdd.shipper.bean.DlfData;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperHomePage.bean.ShipperCompanyListBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ChangePriceRulesBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PhoneQueryBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.PersonBankCardBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillListBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillListRuBean;
@@ -70,7 +70,7 @@ public interface ShipperChangeInfoInterface {
      * @return
      */
     @POST("admin-api/shipper/consignor/delivery/updateRule")
-    Observable<BaseRoot<DataBean>>changeRole(@Body HashMap<String,String>map);
+    Observable<BaseRoot<StateResBean>>changeRole(@Body HashMap<String,String>map);
     /**
      * Saves freight rules through freightRule/store. The matching read is getAllRole, which uses
      * freightRule/show. The Boolean payload carries the outcome.
@@ -85,7 +85,7 @@ public interface ShipperChangeInfoInterface {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/delivery/transportSave")
-    Observable<BaseRoot<DataBean>>changeBoundInfo(@FieldMap HashMap<String,String>map);
+    Observable<BaseRoot<StateResBean>>changeBoundInfo(@FieldMap HashMap<String,String>map);
 
 
     /**************************************************************************
@@ -101,7 +101,7 @@ public interface ShipperChangeInfoInterface {
      * the request body by the converter.
      */
     @POST("admin-api/shipper/transport/create")
-    Observable<BaseRoot<DataBean>>commitBoundInfo(@Body ShipperAddWayBillRuBean params);
+    Observable<BaseRoot<StateResBean>>commitBoundInfo(@Body ShipperAddWayBillRuBean params);
     /**************************************************************************
      * 功能说明：查询可开票公司
      * @return
@@ -139,7 +139,7 @@ public interface ShipperChangeInfoInterface {
      * @return
      */
     @POST("/api/v1/consignor/delivery/createStatement")
-    Observable<BaseRoot<DataBean>> payWayBill(@Body HashMap<String, Object> params);
+    Observable<BaseRoot<StateResBean>> payWayBill(@Body HashMap<String, Object> params);
 
 
 
@@ -163,7 +163,7 @@ public interface ShipperChangeInfoInterface {
      */
     @FormUrlEncoded
     @POST("/api/v1/consignor/delivery/waybillAudit")
-    Observable<BaseRoot<DataBean>>cancleVerifyWayBill(@FieldMap HashMap<String,String>params);
+    Observable<BaseRoot<StateResBean>>cancleVerifyWayBill(@FieldMap HashMap<String,String>params);
 
 
 
@@ -174,7 +174,7 @@ public interface ShipperChangeInfoInterface {
      */
     @FormUrlEncoded
     @POST("/api/v1/consignor/delivery/waybillAuditSave")
-    Observable<BaseRoot<DataBean>>commitVerifyWayBill(@FieldMap HashMap<String,String>params);
+    Observable<BaseRoot<StateResBean>>commitVerifyWayBill(@FieldMap HashMap<String,String>params);
 
 
     /**************************************************************************
@@ -201,7 +201,7 @@ public interface ShipperChangeInfoInterface {
      * @return
      */
     @POST("/admin-api/vehicle-bank-info/getUserAuthCode")
-    Observable<BaseRoot<PhoneQueryBean.Data>> getMobilePhoneQuery(@Body HashMap<String, String> map);
+    Observable<BaseRoot<PersonBankCardBean>> getMobilePhoneQuery(@Body HashMap<String, String> map);
     /**
      * Same endpoint and result type as getCommitBoundInfo. The two methods are interchangeable on
      * the wire.

@@ -20,10 +20,10 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBea
 import com.torrivel.frame.hdd.shipper.ui.login.bean.LoginBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.PersonToken;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -96,17 +96,17 @@ public interface ILoginActivity {
 
         Observable<BaseRoot<GpsData>> getCarLine(String taskTime, String companyOrderId, String licenseNumber);
 
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(List<MultipartBody.Part> parts);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(List<MultipartBody.Part> parts);
 
         Observable<BaseRoot<OrderAmount>>calAmount(HashMap<String,Object> params);
 
         Observable<BaseRoot<Boolean>>editOrder(HashMap<String,Object> params);
 
-        Observable<BaseRoot<DataBean>> payWayBill(HashMap<String,Object> params);
+        Observable<BaseRoot<StateResBean>> payWayBill(HashMap<String,Object> params);
 
         Observable<BaseRoot<CheckPrice>>checkOrderPay(HashMap<String,Object> params);
 
-        Observable<BaseRoot<OssTokenBean>>getOssToken(HashMap<String,String> params);
+        Observable<BaseRoot<OssTokenResBean>>getOssToken(HashMap<String,String> params);
 
         Observable<BaseRoot<AuthImgInfoBean>>getImgInfo(OssReadImgBean bean);
 

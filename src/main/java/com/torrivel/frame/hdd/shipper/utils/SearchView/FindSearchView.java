@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrivel.frame.hdd.shipper.R;
+import com.torrivel.frame.hdd.shipper.utils.ScreenUtils;
 
 /**
  * Search bar on top of BasicActionBar. Its right-hand layout view_find_search holds the input, a

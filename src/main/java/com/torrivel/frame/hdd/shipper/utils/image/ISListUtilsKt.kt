@@ -1,3 +1,4 @@
+@file:JvmName("ISListUtilsKt")
 package com.torrivel.frame.hdd.shipper.utils.image
 
 import android.content.ContentValues
@@ -28,7 +29,7 @@ import java.io.IOException
 /**
  * 图片选择主题配置
  */
-val pictureChooseConfig: ISListConfig = ISListConfig.Builder()
+fun getPictureChooseConfig(): ISListConfig = ISListConfig.Builder()
     .multiSelect(false)
     .btnText("确定")
     .btnTextColor(ContextCompat.getColor(MyApplication.getInstance(), R.color.color_333333))

@@ -1,3 +1,4 @@
+@file:JvmName("ActivityExKt")
 package com.torrivel.frame.hdd.shipper.utils.kotlinEx
 
 import android.app.Activity

@@ -10,8 +10,8 @@ import com.torrivel.frame.hdd.shipper.bean.OrderAmount;
 import com.torrivel.frame.hdd.shipper.bean.OrderDetail;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import java.util.HashMap;
 
@@ -75,10 +75,10 @@ public interface IOrderDetailActivity {
         void onFail(String error);
 
         //获取oss上传凭证
-        void onOssTokenSuccess(boolean isAuth, OssTokenBean bean, int upLoadIndex);
+        void onOssTokenSuccess(boolean isAuth, OssTokenResBean bean, int upLoadIndex);
 
         //上传图片到阿里云
-        void onOssUploadImgSuccess(OssResultBean resultBean);
+        void onOssUploadImgSuccess(OssResultResBean resultBean);
 
         //oss获取图片结果
         void getImgInfoSuccess(AuthImgInfoBean bean);

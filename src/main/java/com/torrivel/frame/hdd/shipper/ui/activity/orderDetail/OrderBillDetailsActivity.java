@@ -45,8 +45,8 @@ import com.torrivel.frame.hdd.shipper.utils.UserPermissionUtil;
 import com.torrivel.frame.hdd.shipper.utils.intentutils.IntentCommon;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.MoneyInputFilter;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -555,7 +555,7 @@ public class OrderBillDetailsActivity extends BaseToobarActivity<OrderDetailPres
     }
 
     @Override
-    public void onOssTokenSuccess(boolean isUp, OssTokenBean tokenBean, int code) {
+    public void onOssTokenSuccess(boolean isUp, OssTokenResBean tokenBean, int code) {
 
     }
 
@@ -589,7 +589,7 @@ public class OrderBillDetailsActivity extends BaseToobarActivity<OrderDetailPres
 
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean resultBean) {
+    public void onOssUploadImgSuccess(OssResultResBean resultBean) {
 
     }
 }

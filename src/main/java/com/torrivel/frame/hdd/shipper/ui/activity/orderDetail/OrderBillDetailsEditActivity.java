@@ -47,8 +47,8 @@ import com.torrivel.frame.hdd.shipper.utils.TimePickerUtil;
 import com.torrivel.frame.hdd.shipper.utils.UserPermissionUtil;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.MoneyInputFilter;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -498,7 +498,7 @@ public class OrderBillDetailsEditActivity extends BaseToobarActivity<OrderDetail
     }
 
     @Override
-    public void onOssTokenSuccess(boolean cacheFlag, OssTokenBean object, int picType) {
+    public void onOssTokenSuccess(boolean cacheFlag, OssTokenResBean object, int picType) {
         // This writes a static shared base URL. Any later request that reads ossBaseUrl will use
         // this host.
         BaseUrl.ossBaseUrl = object.getHost();
@@ -526,7 +526,7 @@ public class OrderBillDetailsEditActivity extends BaseToobarActivity<OrderDetail
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean bean) {
+    public void onOssUploadImgSuccess(OssResultResBean bean) {
         hideDialog();
         // This reads the field picType, not a parameter. The field is set when a slot is tapped,
         // so the upload result goes to whichever slot was tapped last.

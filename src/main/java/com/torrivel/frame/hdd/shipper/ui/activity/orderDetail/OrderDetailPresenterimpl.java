@@ -10,13 +10,13 @@ import com.torrivel.frame.hdd.shipper.bean.OrderAmount;
 import com.torrivel.frame.hdd.shipper.bean.OrderDetail;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.login.ILoginActivity;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ReadObservable;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -153,9 +153,9 @@ public class OrderDetailPresenterimpl extends BaseCspMvpPresenter<IOrderDetailAc
      */
     @Override
     public void payWayBill(HashMap<String, Object> params) {
-        IntercuptSubscriber<DataBean> subscriber = new IntercuptSubscriber<DataBean>() {
+        IntercuptSubscriber<StateResBean> subscriber = new IntercuptSubscriber<StateResBean>() {
             @Override
-            public void dateSuccess(DataBean dataBean) {
+            public void dateSuccess(StateResBean dataBean) {
                 getView().paySuccess();
             }
 
@@ -180,9 +180,9 @@ public class OrderDetailPresenterimpl extends BaseCspMvpPresenter<IOrderDetailAc
 
     @Override
     public void getOssToken(boolean isExtra, HashMap<String, String> params, int position) {
-        IntercuptSubscriber<OssTokenBean> subscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> subscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean tokenBean) {
+            public void dateSuccess(OssTokenResBean tokenBean) {
                 if (tokenBean == null) {
                     getView().onFail("返回参数异常");
                     return;
@@ -310,9 +310,9 @@ public class OrderDetailPresenterimpl extends BaseCspMvpPresenter<IOrderDetailAc
      */
     public void uploadFile(final Context mContext, HashMap<String, String> hashMap) {
 
-        IntercuptSubscriber<OssResultBean> subscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> subscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean result) {
+            public void dateSuccess(OssResultResBean result) {
                 // The temporary upload copy is deleted before the null check, so it is cleaned up
                 // on every success response. The failure paths leave it in place.
                 FileUtils.deleteTempUpload(mContext);

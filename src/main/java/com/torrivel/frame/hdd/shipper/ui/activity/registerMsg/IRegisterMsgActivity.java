@@ -8,8 +8,8 @@ import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
 import com.torrivel.frame.hdd.shipper.bean.OcrBack;
 import com.torrivel.frame.hdd.shipper.bean.OcrID;
 import com.torrivel.frame.hdd.shipper.bean.OcrLicense;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import java.util.HashMap;
 
@@ -31,8 +31,8 @@ public interface IRegisterMsgActivity {
          * Takes the same singleUpload and index parameters as getOssToken, letting the view match
          * a token to its request.
          */
-        void onOssTokenSuccess(boolean singleUpload, OssTokenBean bean, int index);
-        void onOssUploadImgSuccess(OssResultBean bean);
+        void onOssTokenSuccess(boolean singleUpload, OssTokenResBean bean, int index);
+        void onOssUploadImgSuccess(OssResultResBean bean);
 
         void onFail(String msg);
 

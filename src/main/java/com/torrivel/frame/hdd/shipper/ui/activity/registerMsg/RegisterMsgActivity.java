@@ -31,8 +31,8 @@ import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.PicturlUtil;
 import com.torrivel.frame.hdd.shipper.utils.SSQParse;
 import com.torrivel.frame.hdd.shipper.utils.TimePickerUtil;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -541,7 +541,7 @@ public class RegisterMsgActivity extends BaseToobarActivity<RegisterMsgPresenter
      * @param type      0:营业执照  1:身份证正面   2:身份证反面
      */
     @Override
-    public void onOssTokenSuccess(boolean isPickter, OssTokenBean bean, int type) {
+    public void onOssTokenSuccess(boolean isPickter, OssTokenResBean bean, int type) {
         // The token's host is stored in the shared BaseUrl.ossBaseUrl before the upload request
         // starts.
         BaseUrl.ossBaseUrl = bean.getHost();
@@ -577,7 +577,7 @@ public class RegisterMsgActivity extends BaseToobarActivity<RegisterMsgPresenter
 
     //上传图片成功后调用
     @Override
-    public void onOssUploadImgSuccess(OssResultBean bean) {
+    public void onOssUploadImgSuccess(OssResultResBean bean) {
         hideDialog();
 
 

@@ -8,7 +8,7 @@ import com.torrivel.frame.hdd.shipper.basemvp.IBasePresenter;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankCardList;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseInBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
@@ -19,8 +19,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.DriverCashHist
 import com.torrivel.frame.hdd.shipper.ui.login.bean.AddressBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -43,13 +43,13 @@ public interface IDriverMy {
          * Request parameters are a String-to-String map, so numeric or boolean fields travel as
          * text. The keys are not fixed by this contract.
          */
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> params);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> params);
 
         /**
          * Unlike the presenter's ossUpLoad, this takes no Context. The model layer works from the
          * parameter map alone.
          */
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> params);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> params);
 
         Observable<BaseRoot<DriverInfoBean>> setAuthEntication(HashMap<String, String> params);
 
@@ -86,13 +86,13 @@ public interface IDriverMy {
      * finished.
      */
     interface DriverAuthView extends IBaseView {
-        void onOssUploadImgSuccess(OssResultBean data);
+        void onOssUploadImgSuccess(OssResultResBean data);
 
         void onOssUploadImgFailed();
 
         void showOssUploadImgWbError(String msg);
 
-        void onOssTokenSuccess(OssTokenBean data);
+        void onOssTokenSuccess(OssTokenResBean data);
 
         void onOssTokenFailed();
 
@@ -298,9 +298,9 @@ public interface IDriverMy {
 
         /**
          * Bank-name lookup is declared both here and in DriverChangeBankCardModel, with the same
-         * map parameter and BankNameBean result.
+         * map parameter and BankCardResBean result.
          */
-        Observable<BaseRoot<BankNameBean>> getBankName(HashMap<String, String> params);
+        Observable<BaseRoot<BankCardResBean>> getBankName(HashMap<String, String> params);
 
     }
 
@@ -319,7 +319,7 @@ public interface IDriverMy {
 
         void showAddBankCardWbError(String msg);
 
-        void onBankNameSuccess(BankNameBean data);
+        void onBankNameSuccess(BankCardResBean data);
 
         void onBankNameFailed();
 
@@ -334,7 +334,7 @@ public interface IDriverMy {
 
         Observable<BaseRoot<String>> changeBankCard(HashMap<String, String> params);
 
-        Observable<BaseRoot<BankNameBean>> getBankName(HashMap<String, String> params);
+        Observable<BaseRoot<BankCardResBean>> getBankName(HashMap<String, String> params);
 
     }
 
@@ -353,7 +353,7 @@ public interface IDriverMy {
 
         void showChangeBankCardWbError(String msg);
 
-        void onBankNameSuccess(BankNameBean data);
+        void onBankNameSuccess(BankCardResBean data);
 
         void onBankNameFailed();
 
@@ -428,9 +428,9 @@ public interface IDriverMy {
      */
     interface DriverCarLicenseModel extends IBaseModel {
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> params);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> params);
 
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> params);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> params);
 
         Observable<BaseRoot<String>> setCarLicenseUpload(HashMap<String, String> params);
 
@@ -470,13 +470,13 @@ public interface IDriverMy {
      */
     interface DriverCarLicenseView extends IBaseView {
 
-        void onOssUploadImgSuccess(OssResultBean data);
+        void onOssUploadImgSuccess(OssResultResBean data);
 
         void onOssUploadImgFailed();
 
         void showOssUploadImgWbError(String msg);
 
-        void onOssTokenSuccess(OssTokenBean data);
+        void onOssTokenSuccess(OssTokenResBean data);
 
         void onOssTokenFailed();
 
@@ -610,9 +610,9 @@ public interface IDriverMy {
 
         Observable<BaseRoot<CarListBean.ListDataBean>> bindingCarChange(HashMap<String, String> params);
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> params);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> params);
 
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> params);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> params);
 
         Observable<BaseRoot<AuthImgInfoBean>> getImgInfo(OssReadImgBean params);
 
@@ -634,13 +634,13 @@ public interface IDriverMy {
 
     interface DriverBindingCarView extends IBaseView {
 
-        void onOssUploadImgSuccess(OssResultBean data);
+        void onOssUploadImgSuccess(OssResultResBean data);
 
         void onOssUploadImgFailed();
 
         void showOssUploadImgWbError(String msg);
 
-        void onOssTokenSuccess(OssTokenBean data);
+        void onOssTokenSuccess(OssTokenResBean data);
 
         void onOssTokenFailed();
 

@@ -15,8 +15,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.bean.CurrentWa
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.bean.DriverCurrentScanUploadBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -223,13 +223,13 @@ public interface IWayBill {
         /**
          * ((App))Oss的token
          */
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map);
 
 
         /**
          * (App)OSS图片上传
          */
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map);
 
 
     }
@@ -323,7 +323,7 @@ public interface IWayBill {
         /**
          * oss上传图片成功
          */
-        void onOssUploadImgSuccess(OssResultBean bean);
+        void onOssUploadImgSuccess(OssResultResBean bean);
 
         /**
          * oss上传图片失败
@@ -338,7 +338,7 @@ public interface IWayBill {
         /**
          * 获取token成功
          */
-        void onOssTokenSuccess(OssTokenBean bean);
+        void onOssTokenSuccess(OssTokenResBean bean);
 
         /**
          * 获取token失败
@@ -525,12 +525,12 @@ public interface IWayBill {
         /**
          * ((App))Oss的token
          */
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map);
 
         /**
          * (App)OSS图片上传
          */
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map);
 
     }
 
@@ -571,12 +571,12 @@ public interface IWayBill {
         /**
          * 获取token成功
          */
-        void onOssTokenSuccess(OssTokenBean bean);
+        void onOssTokenSuccess(OssTokenResBean bean);
 
         /**
          * oss上传图片成功
          */
-        void onOssUploadImgSuccess(OssResultBean bean);
+        void onOssUploadImgSuccess(OssResultResBean bean);
 
         /**
          * oss上传图片失败

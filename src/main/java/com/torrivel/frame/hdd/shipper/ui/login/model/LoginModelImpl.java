@@ -20,10 +20,10 @@ import com.torrivel.frame.hdd.shipper.ui.login.ILoginActivity;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.LoginBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.PersonToken;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -116,12 +116,12 @@ public class LoginModelImpl implements ILoginActivity.LoginModel {
      * The map is forwarded unchanged, so the caller must supply every key the endpoint expects.
      */
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map) {
         return loginInterface.getOssToken(map);
     }
 
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(List<MultipartBody.Part> parts) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(List<MultipartBody.Part> parts) {
         return loginInterface.ossUpLoad(parts);
     }
 
@@ -178,7 +178,7 @@ public class LoginModelImpl implements ILoginActivity.LoginModel {
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> payWayBill(HashMap<String, Object> map) {
+    public Observable<BaseRoot<StateResBean>> payWayBill(HashMap<String, Object> map) {
         return loginInterface.payWayBill(map);
     }
 

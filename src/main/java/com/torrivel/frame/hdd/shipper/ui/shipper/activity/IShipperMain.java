@@ -35,10 +35,6 @@ public interface IShipperMain {
 
     interface ShipperMainPresenter extends IBasePresenter<ShipperMainView> {
 
-        /**
-         * The model returns OwnerUser, but onAuthStateSuccess takes ShipperInfoBean, so the
-         * presenter has to convert between them.
-         */
         void getAuthState();
 
         void getCustomerService();
@@ -52,7 +48,10 @@ public interface IShipperMain {
 
     interface ShipperMainModel extends IBaseModel {
 
-        Observable<BaseRoot<OwnerUser>> getAuthState();
+        /**
+         * The profile read as the ShipperInfoBean that onAuthStateSuccess takes.
+         */
+        Observable<BaseRoot<ShipperInfoBean>> getAuthState();
 
         Observable<BaseRoot<ShipperCustomerServiceBean>> getCustomerService();
 

@@ -9,8 +9,8 @@ import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -34,11 +34,11 @@ public interface IAuthNamePage {
         void onAuthSuccess();
         void showAuthWbError(String error);
         /*** 获取阿里云ossToken成功 */
-        void onOssTokenSuccess(boolean Token_again, OssTokenBean ossTokenBean);
+        void onOssTokenSuccess(boolean Token_again, OssTokenResBean ossTokenBean);
         void onOssTokenFailed();
         void showOssTokenWbError(String error);
         /**阿里上传图片成功*/
-        void onOssUploadImgSuccess(OssResultBean name);
+        void onOssUploadImgSuccess(OssResultResBean name);
         void onOssUploadImgFailed();
         void showOssUploadImgWbError(String error);
     }
@@ -65,7 +65,7 @@ public interface IAuthNamePage {
          */
         Observable<BaseRoot<ShipperInfoBean>> setAuthEntication(HashMap<String, String> map);
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map);
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map);
     }
 }

@@ -50,9 +50,8 @@ public interface IMy {
         Observable<BaseRoot<String>> setLoginOut();
 
         /**
-         * The model yields an OwnerUser while onAuthStateSuccess takes a ShipperInfoBean, so the
-         * presenter must convert between them.
+         * The profile read as the ShipperInfoBean that onAuthStateSuccess takes.
          */
-        Observable<BaseRoot< OwnerUser >> getAuthState();
+        Observable<BaseRoot< ShipperInfoBean >> getAuthState();
     }
 }

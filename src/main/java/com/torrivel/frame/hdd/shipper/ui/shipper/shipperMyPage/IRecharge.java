@@ -74,10 +74,9 @@ public interface IRecharge {
     interface ShipperRechargeModel extends IBaseModel {
 
         /**
-         * The view expects a ShipperInfoBean, so this OwnerUser has to be converted before
-         * onAuthStateSuccess.
+         * The profile read as the ShipperInfoBean that onAuthStateSuccess takes.
          */
-        Observable<BaseRoot< OwnerUser >> getAuthState();
+        Observable<BaseRoot< ShipperInfoBean >> getAuthState();
 
         Observable<BaseRoot<BanlanceDescriptionBean>> getDescription();
 

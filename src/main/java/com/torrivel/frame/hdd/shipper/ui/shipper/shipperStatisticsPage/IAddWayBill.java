@@ -6,12 +6,12 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseModel;
 import com.torrivel.frame.hdd.shipper.basemvp.IBasePresenter;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PhoneQueryBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.PersonBankCardBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperAddWayBillRuBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperStatisticsPageBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -26,17 +26,17 @@ public interface IAddWayBill {
 
     public interface ShipperAddWayBillModel extends IBaseModel{
 
-        Observable<BaseRoot<DataBean>> commitBoundInfo(ShipperAddWayBillRuBean ruBean);
+        Observable<BaseRoot<StateResBean>> commitBoundInfo(ShipperAddWayBillRuBean ruBean);
 
-        Observable<BaseRoot<PhoneQueryBean.Data>> getMobilePhoneQuery(HashMap<String, String> data);
+        Observable<BaseRoot<PersonBankCardBean>> getMobilePhoneQuery(HashMap<String, String> data);
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> data);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> data);
 
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> data);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> data);
     }
 
     public interface ShipperAddWayBillView extends IBaseView{
-        void commitBoundInfoSuccess(DataBean data);
+        void commitBoundInfoSuccess(StateResBean data);
 
         void commitBoundInfoFailed();
 
@@ -45,19 +45,19 @@ public interface IAddWayBill {
         /**
          * The isShow flag here matches the one taken by the presenter's getOssToken and ossUpLoad.
          */
-        void onOssTokenSuccess(boolean isShow, OssTokenBean data);
+        void onOssTokenSuccess(boolean isShow, OssTokenResBean data);
 
         void onOssTokenFailed();
 
         void showOssTokenWbError(String errorMessage);
 
-        void onOssUploadImgSuccess(boolean isShow, OssResultBean data);
+        void onOssUploadImgSuccess(boolean isShow, OssResultResBean data);
 
         void onOssUploadImgFailed();
 
         void showOssUploadImgWbError(String errorMessage);
 
-        void MobilePhoneQuerySuccess(PhoneQueryBean.Data d);
+        void MobilePhoneQuerySuccess(PersonBankCardBean d);
 
         void MobilePhoneQueryFailed();
 
@@ -80,7 +80,7 @@ public interface IAddWayBill {
 
     /**
      * A separate contract for a single waybill, returning ShipperStatisticsPageBean.ListDataBean
-     * rather than DataBean.
+     * rather than StateResBean.
      */
     public interface ShipperAddOneWayBillModel extends IBaseModel{
         Observable<BaseRoot<ShipperStatisticsPageBean.ListDataBean>> getCommitBoundInfo(HashMap<String, String> data);

@@ -4,7 +4,7 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseModel;
 import com.torrivel.frame.hdd.shipper.basemvp.IBasePresenter;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ChangePriceRulesBean;
 
 import io.reactivex.Observable;
@@ -16,10 +16,10 @@ public interface IChangeRole {
 
     public interface ShipperChangeRoleModel extends IBaseModel{
 
-        Observable<BaseRoot<DataBean>> changeRole(HashMap<String, String> data);
+        Observable<BaseRoot<StateResBean>> changeRole(HashMap<String, String> data);
 
         /**
-         * Returns a Boolean where changeRole returns DataBean, and the view's allRoleSuccess takes
+         * Returns a Boolean where changeRole returns StateResBean, and the view's allRoleSuccess takes
          * no argument.
          */
         Observable<BaseRoot<Boolean>> changeAllRole(HashMap<String, String> data);
@@ -36,7 +36,7 @@ public interface IChangeRole {
 
     public interface ShipperChangeRoleView extends IBaseView{
         
-        void changeRoleSuccess(DataBean data);
+        void changeRoleSuccess(StateResBean data);
 
         void changeRoleFailed();
 

@@ -7,11 +7,11 @@ import com.torrivel.frame.hdd.shipper.basemvp.IBaseModel;
 import com.torrivel.frame.hdd.shipper.basemvp.IBasePresenter;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -26,15 +26,15 @@ public interface IShipperGoodsDetails {
     public interface ShipperGoodsDetailsModel extends IBaseModel{
         Observable<BaseRoot<PoundBillDetailsBean>> getGoodsDetails(HashMap<String, String> data);
 
-        Observable<BaseRoot<DataBean>> changeBoundInfo(HashMap<String, String> data);
+        Observable<BaseRoot<StateResBean>> changeBoundInfo(HashMap<String, String> data);
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> data);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> data);
 
         /**
          * The model's upload takes only the map; the presenter's ossUpLoad also takes a Context
          * and the isShow flag.
          */
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> data);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> data);
 
         // 获取图片
         Observable<BaseRoot<AuthImgInfoBean>> getImgInfo(OssReadImgBean data);
@@ -52,20 +52,20 @@ public interface IShipperGoodsDetails {
         void showGoodsDetailsWbError(String errorMessage);
 
 
-        void changeBoundInfoSuccess(DataBean data);
+        void changeBoundInfoSuccess(StateResBean data);
 
         void changeBoundInfoFailed();
 
         void changeBoundInfoWbError(String errorMessage);
 
 
-        void onOssTokenSuccess(boolean isShow, OssTokenBean data);
+        void onOssTokenSuccess(boolean isShow, OssTokenResBean data);
 
         void onOssTokenFailed();
 
         void showOssTokenWbError(String errorMessage);
 
-        void onOssUploadImgSuccess(boolean isShow, OssResultBean data);
+        void onOssUploadImgSuccess(boolean isShow, OssResultResBean data);
 
         void onOssUploadImgFailed();
 

@@ -8,10 +8,10 @@ import com.torrivel.frame.hdd.shipper.basemvp.IBasePresenter;
 import com.torrivel.frame.hdd.shipper.basemvp.IBaseView;
 import com.torrivel.frame.hdd.shipper.bean.CheckPrice;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -24,13 +24,13 @@ import java.util.HashMap;
 public interface IVerifyWayBillDetails {
 
     public interface ShipperVerifyWayBillDetailsModel extends IBaseModel{
-        Observable<BaseRoot<DataBean>> commitVerifyWayBill(HashMap<String, String> data);
+        Observable<BaseRoot<StateResBean>> commitVerifyWayBill(HashMap<String, String> data);
 
-        Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> data);
+        Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> data);
 
-        Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> data);
+        Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> data);
 
-        Observable<BaseRoot<DataBean>> cancleVerifyWayBill(HashMap<String, String> data);
+        Observable<BaseRoot<StateResBean>> cancleVerifyWayBill(HashMap<String, String> data);
 
         /**
          * The check, pay and price calls take Object-valued maps, so unlike the other requests
@@ -38,7 +38,7 @@ public interface IVerifyWayBillDetails {
          */
         Observable<BaseRoot<CheckPrice>> checkOrderPay(HashMap<String, Object> datamap);
 
-        Observable<BaseRoot<DataBean>> payWayBill(HashMap<String, Object> datamap);
+        Observable<BaseRoot<StateResBean>> payWayBill(HashMap<String, Object> datamap);
 
         Observable<BaseRoot<CheckPrice>> checkPrice(HashMap<String, Object> datamap);
 
@@ -47,20 +47,20 @@ public interface IVerifyWayBillDetails {
     }
 
     public interface ShipperVerifyWayBillDetailsView extends IBaseView{
-        void onVerifyWayBillSuccess(DataBean data);
+        void onVerifyWayBillSuccess(StateResBean data);
 
         void onVerifyWayBillFailed();
 
         void onVerifyWayBillWbError(String errorMessage);
 
 
-        void onOssTokenSuccess(boolean isShow, OssTokenBean data);
+        void onOssTokenSuccess(boolean isShow, OssTokenResBean data);
 
         void onOssTokenFailed();
 
         void showOssTokenWbError(String errorMessage);
 
-        void onOssUploadImgSuccess(boolean isShow, OssResultBean data);
+        void onOssUploadImgSuccess(boolean isShow, OssResultResBean data);
 
         void onOssUploadImgFailed();
 

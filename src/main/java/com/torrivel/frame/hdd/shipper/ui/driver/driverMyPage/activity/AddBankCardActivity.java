@@ -14,7 +14,7 @@ import com.torrivel.frame.hdd.shipper.R;
 import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity;
 import com.torrivel.frame.hdd.shipper.common.CommonInfo;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAddBankCardPresenterImpl;
 import com.torrivel.frame.hdd.shipper.weight.AuthBankCardDialog;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
@@ -226,7 +226,7 @@ public class AddBankCardActivity extends BaseToobarActivity<DriverAddBankCardPre
     }
 
     @Override
-    public void onBankNameSuccess(BankNameBean bean) {
+    public void onBankNameSuccess(BankCardResBean bean) {
         hideDialog();
         // The confirm check requires this text to be non-empty.
         id_card_name.setText(bean.getBankName());

@@ -34,6 +34,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBea
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverBindingCarPresenterImpl;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
+import com.torrivel.frame.hdd.shipper.utils.ImageUtils;
 import com.torrivel.frame.hdd.shipper.utils.NotifictionAbbum;
 import com.torrivel.frame.hdd.shipper.utils.PermissionTool;
 import com.torrivel.frame.hdd.shipper.utils.TextNumUtils;
@@ -42,8 +43,8 @@ import com.torrivel.frame.hdd.shipper.utils.keyboard.KeyboardUtil;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -544,7 +545,7 @@ public class DriverBindingCarActivity extends BaseToobarActivity<DriverBindingCa
      */
     private String ossUploadPath;
     @Override
-    public void onOssTokenSuccess(OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(OssTokenResBean ossTokenBean) {
         // The upload host from the token is stored globally, so the upload request that follows
         // goes to it.
         BaseUrl.ossBaseUrl = ossTokenBean.getHost();
@@ -580,7 +581,7 @@ public class DriverBindingCarActivity extends BaseToobarActivity<DriverBindingCa
     private String id_driving_license_img_success;
     private String id_transportation_license_img_success;
     @Override
-    public void onOssUploadImgSuccess(OssResultBean data) {
+    public void onOssUploadImgSuccess(OssResultResBean data) {
         if (isBackImg==0) {
             this.id_driving_license_img_success =this.ossUploadPath;
             // The server's image info, not the local path, is what gets submitted on confirm.
@@ -707,10 +708,35 @@ public class DriverBindingCarActivity extends BaseToobarActivity<DriverBindingCa
      * Returns the code that the camera result branch checks before it shows and uploads the image.
      */
     public int checkImg(String path){
-        return -1;
+        try {
+            int[] imageWidthHeight = ImageUtils.getImageWidthHeight(mContext, true, path);
+            long fileSize = ImageUtils.getFileSize(mContext, true, path);
+            String fileType = ImageUtils.getFileType(mContext, true, path);
+            if (imageWidthHeight[0] < 320 || imageWidthHeight[1] < 320) {
+                return 1;
+            }
+            if (fileSize > 10000000L) {
+                return 2;
+            }
+            if (!"png".equals(fileType) && !"jpg".equals(fileType) && !"jpeg".equals(fileType)) {
+                return 3;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        return 0;
     }
 
     public void uploadImg(String uploadImgPath){
+        if (TextUtils.isEmpty(uploadImgPath)) {
+            ToastUtil.showImageDefauleToas(mContext, "图片路径为空");
+            return;
+        }
+        ossUploadPath = uploadImgPath;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("imageUrl", FileUtils.getFileAllPath(mContext, true, uploadImgPath));
+        basePresenter.getOssToken(hashMap);
+        showDialog("正在上传，请稍后");
     }
     //</editor-fold>
 

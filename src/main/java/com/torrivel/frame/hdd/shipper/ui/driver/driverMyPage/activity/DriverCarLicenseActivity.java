@@ -39,13 +39,14 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseBean
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseInBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverCarLicensePresenterImpl;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
+import com.torrivel.frame.hdd.shipper.utils.ImageUtils;
 import com.torrivel.frame.hdd.shipper.utils.NotifictionAbbum;
 import com.torrivel.frame.hdd.shipper.utils.PermissionTool;
 import com.torrivel.frame.hdd.shipper.utils.androidVersion.AndroidVersionUtils;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -387,10 +388,35 @@ public class DriverCarLicenseActivity extends BaseToobarActivity<DriverCarLicens
         }
     }
     public void setCarLicense(String imgPath){
+        if (TextUtils.isEmpty(imgPath)) {
+            ToastUtil.showImageDefauleToas(mContext, "图片路径为空");
+            return;
+        }
+        ossUploadPath = imgPath;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("imageUrl", FileUtils.getFileAllPath(mContext, true, imgPath));
+        basePresenter.getOssToken(hashMap);
+        showDialog("正在上传，请稍后");
     }
 
     public int checkImg(String imgPath){
-        return -1;
+        try {
+            int[] imageWidthHeight = ImageUtils.getImageWidthHeight(mContext, true, imgPath);
+            long fileSize = ImageUtils.getFileSize(mContext, true, imgPath);
+            String fileType = ImageUtils.getFileType(mContext, true, imgPath);
+            if (imageWidthHeight[0] < 320 || imageWidthHeight[1] < 320) {
+                return 1;
+            }
+            if (fileSize > 10000000L) {
+                return 2;
+            }
+            if (!"png".equals(fileType) && !"jpg".equals(fileType) && !"jpeg".equals(fileType)) {
+                return 3;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        return 0;
     }
 
     @Override
@@ -496,7 +522,7 @@ public class DriverCarLicenseActivity extends BaseToobarActivity<DriverCarLicens
     }
 
     @Override
-    public void onOssTokenSuccess(OssTokenBean bean) {
+    public void onOssTokenSuccess(OssTokenResBean bean) {
         // Sets the shared OSS host before the upload request is built from it.
         BaseUrl.ossBaseUrl = bean.getHost();
 
@@ -545,7 +571,7 @@ public class DriverCarLicenseActivity extends BaseToobarActivity<DriverCarLicens
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean bean) {
+    public void onOssUploadImgSuccess(OssResultResBean bean) {
         HashMap<String, String> params = new HashMap<>();
         if(flag==1){
             params.put("vehicleLicense",bean.getImageInfo());

@@ -15,7 +15,7 @@ import com.torrivel.frame.hdd.shipper.R;
 import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity;
 import com.torrivel.frame.hdd.shipper.common.CommonInfo;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.DriverBankCardListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverChangeBankCardPresenterImpl;
 import com.torrivel.frame.hdd.shipper.weight.AuthBankCardDialog;
@@ -266,7 +266,7 @@ public class DriverChangeBankCardActivity extends BaseToobarActivity<DriverChang
     }
 
     @Override
-    public void onBankNameSuccess(BankNameBean bankNameBean) {
+    public void onBankNameSuccess(BankCardResBean bankNameBean) {
         hideDialog();
         id_card_name.setText(bankNameBean.getBankName());
     }

@@ -39,6 +39,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAut
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.roleSelection.ui.RoleSelectionActivity;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
+import com.torrivel.frame.hdd.shipper.utils.ImageUtils;
 import com.torrivel.frame.hdd.shipper.utils.GifSizeFilter;
 import com.torrivel.frame.hdd.shipper.utils.NotifictionAbbum;
 import com.torrivel.frame.hdd.shipper.utils.PermissionTool;
@@ -48,8 +49,8 @@ import com.torrivel.frame.hdd.shipper.utils.intentutils.IntentCommon;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.AuthFailDialog;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -603,10 +604,35 @@ public class DriverLoadNameAuthActivity extends BaseToobarActivity<DriverAuthNam
     }
 
     public int checkImg(String path) { //-1图片路径有问题，1图片宽高太小，2图片太大，3图片格式不正确
-        return -1;
+        try {
+            int[] imageWidthHeight = ImageUtils.getImageWidthHeight(mContext, true, path);
+            long fileSize = ImageUtils.getFileSize(mContext, true, path);
+            String fileType = ImageUtils.getFileType(mContext, true, path);
+            if (imageWidthHeight[0] < 320 || imageWidthHeight[1] < 320) {
+                return 1;
+            }
+            if (fileSize > 10000000L) {
+                return 2;
+            }
+            if (!"png".equals(fileType) && !"jpg".equals(fileType) && !"jpeg".equals(fileType)) {
+                return 3;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        return 0;
     }
 
     public void uploadImg(String path) {
+        if (TextUtils.isEmpty(path)) {
+            ToastUtil.showImageDefauleToas(mContext, "图片路径为空");
+            return;
+        }
+        ossUploadPath = path;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("imageUrl", FileUtils.getFileAllPath(mContext, true, path));
+        basePresenter.getOssToken(hashMap);
+        showDialog("正在上传，请稍后");
     }
 
     @Override
@@ -680,7 +706,7 @@ public class DriverLoadNameAuthActivity extends BaseToobarActivity<DriverAuthNam
     }
 
     @Override
-    public void onOssTokenSuccess(OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(OssTokenResBean ossTokenBean) {
         // This overwrites a global base URL, so every later caller reading BaseUrl.ossBaseUrl gets
         // this token's host.
         BaseUrl.ossBaseUrl = ossTokenBean.getHost();
@@ -719,7 +745,7 @@ public class DriverLoadNameAuthActivity extends BaseToobarActivity<DriverAuthNam
      * 上传成功
      */
     @Override
-    public void onOssUploadImgSuccess(OssResultBean ossResultBean) {
+    public void onOssUploadImgSuccess(OssResultResBean ossResultBean) {
         //是不是上传成功了。上传成功就上传成功的图片
         if (isBackImg == 0) {
             //身份证正面

@@ -4,7 +4,7 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.DriverCashInterface;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 
 import io.reactivex.Observable;
 
@@ -33,7 +33,7 @@ public class DriverAddBankCardModelImpl implements IDriverMy.DriverAddBankCardMo
     }
 
     @Override
-    public Observable<BaseRoot<BankNameBean>> getBankName(HashMap<String, String> stringStringHashMap) {
+    public Observable<BaseRoot<BankCardResBean>> getBankName(HashMap<String, String> stringStringHashMap) {
         return driverCashInterface.getBankName(stringStringHashMap);
     }
 }

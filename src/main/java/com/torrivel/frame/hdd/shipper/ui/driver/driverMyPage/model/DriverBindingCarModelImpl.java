@@ -9,8 +9,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBea
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ public class DriverBindingCarModelImpl implements IDriverMy.DriverBindingCarCard
      * Nothing is requested until the returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> stringStringHashMap) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> stringStringHashMap) {
         return commonInterface.getOssToken(stringStringHashMap);
     }
 
@@ -66,7 +66,7 @@ public class DriverBindingCarModelImpl implements IDriverMy.DriverBindingCarCard
      * than reaching the subscriber's error path.
      */
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> ossRequstBody) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> ossRequstBody) {
         List<MultipartBody.Part> parts = getOssRequstBody(ossRequstBody);
         return commonInterface.ossUpLoad(parts);
     }

@@ -10,8 +10,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseBean
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseInBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -58,7 +58,7 @@ public class DriverCarLicenseModelImpl implements IDriverMy.DriverCarLicenseMode
     }
 
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> stringStringHashMap) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> stringStringHashMap) {
         return commonInterface.getOssToken(stringStringHashMap);
     }
 
@@ -72,7 +72,7 @@ public class DriverCarLicenseModelImpl implements IDriverMy.DriverCarLicenseMode
      * than reaching the subscriber's error path.
      */
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> ossRequstBody) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> ossRequstBody) {
         List<MultipartBody.Part> parts = getOssRequstBody(ossRequstBody);
         return commonInterface.ossUpLoad(parts);
     }

@@ -4,7 +4,7 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.DriverCashInterface;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 
 import io.reactivex.Observable;
 
@@ -32,7 +32,7 @@ public class DriverChangeBankCardModelImpl implements IDriverMy.DriverChangeBank
      * Returns the bank-name bean unchecked, so any validity test is up to whoever subscribes.
      */
     @Override
-    public Observable<BaseRoot<BankNameBean>> getBankName(HashMap<String, String> map) {
+    public Observable<BaseRoot<BankCardResBean>> getBankName(HashMap<String, String> map) {
         return driverCashInterface.getBankName(map);
     }
 

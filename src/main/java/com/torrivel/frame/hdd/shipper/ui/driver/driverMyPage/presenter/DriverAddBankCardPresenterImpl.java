@@ -3,7 +3,7 @@ package com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter;
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,16 +55,16 @@ public class DriverAddBankCardPresenterImpl extends BaseCspMvpPresenter<IDriverM
 
     @Override
     public void getBankName(HashMap<String, String> map) {
-        IntercuptSubscriber<BankNameBean> subscriber = new IntercuptSubscriber<BankNameBean>() {
+        IntercuptSubscriber<BankCardResBean> subscriber = new IntercuptSubscriber<BankCardResBean>() {
             @Override
-            public void dateSuccess(BankNameBean data) {
+            public void dateSuccess(BankCardResBean data) {
                 // A null body is shown as an error, so onBankNameSuccess never receives null.
                 if (data == null) {
                     getView().showBankNameWbError("获取信息失败");
                 } else {
                     // Only a bean flagged as validated counts as success. An unvalidated card
                     // number gets its own message instead.
-                    if (data.isValidated()) {
+                    if (data.getValidated()) {
                         getView().onBankNameSuccess(data);
                     } else {
                         getView().showBankNameWbError("请检查卡号是否正确");

@@ -13,8 +13,8 @@ import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.GlideCacheUtil;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,9 +79,9 @@ public class DriverAuthNamePresenterImpl extends BaseCspMvpPresenter<IDriverMy.D
 
     @Override
     public void getOssToken(HashMap<String, String> map) {
-        IntercuptSubscriber<OssTokenBean> subscriber=new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> subscriber=new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean ossTokenBean) {
+            public void dateSuccess(OssTokenResBean ossTokenBean) {
                 // A null token is reported through the same path as a server-reported failure.
                 if(ossTokenBean==null){
                     getView().showOssTokenWbError("返回参数异常");
@@ -125,9 +125,9 @@ public class DriverAuthNamePresenterImpl extends BaseCspMvpPresenter<IDriverMy.D
         // the caller's map also holds the new value afterwards.
         map.put("path",file.getAbsolutePath());
 
-        IntercuptSubscriber<OssResultBean> subscriber=new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> subscriber=new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean ossResultBean) {
+            public void dateSuccess(OssResultResBean ossResultBean) {
                 // deleteTempUpload runs on every outcome (success, server error or thrown error),
                 // and here it runs before the null check.
                 FileUtils.deleteTempUpload(mContext);

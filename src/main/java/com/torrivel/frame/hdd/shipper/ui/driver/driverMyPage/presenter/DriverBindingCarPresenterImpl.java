@@ -10,8 +10,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBea
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -94,9 +94,9 @@ public class DriverBindingCarPresenterImpl extends BaseCspMvpPresenter<IDriverMy
     @Override
     public void getOssToken(HashMap<String, String> params) {
         // A null token response goes to showOssTokenWbError instead of onOssTokenSuccess.
-        IntercuptSubscriber<OssTokenBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean bean) {
+            public void dateSuccess(OssTokenResBean bean) {
                 if (bean == null)
                     getView().showOssTokenWbError("返回参数异常");
                 else
@@ -139,9 +139,9 @@ public class DriverBindingCarPresenterImpl extends BaseCspMvpPresenter<IDriverMy
         // Replaces the caller's "path" entry with the absolute path, so the map passed in is
         // changed by this call.
         params.put("path", imgFile.getAbsolutePath());
-        IntercuptSubscriber<OssResultBean> intercuptSubscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> intercuptSubscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean bean) {
+            public void dateSuccess(OssResultResBean bean) {
                 // The temporary upload is deleted in all three outcomes, before the view is told.
                 FileUtils.deleteTempUpload(mContext);
                 if (bean == null)

@@ -11,8 +11,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseBean
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarLicenseInBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -62,9 +62,9 @@ public class DriverCarLicensePresenterImpl extends BaseCspMvpPresenter<IDriverMy
 
     @Override
     public void getOssToken(HashMap<String, String> params) {
-        IntercuptSubscriber<OssTokenBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean bean) {
+            public void dateSuccess(OssTokenResBean bean) {
                 // A null token response goes to showOssTokenWbError instead of onOssTokenSuccess.
                 if (bean == null)
                     getView().showOssTokenWbError("返回参数异常");
@@ -107,9 +107,9 @@ public class DriverCarLicensePresenterImpl extends BaseCspMvpPresenter<IDriverMy
         // Replaces the caller's "path" entry with the absolute path, so the map passed in is
         // changed.
         params.put("path", imgFile.getAbsolutePath());
-        IntercuptSubscriber<OssResultBean> intercuptSubscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> intercuptSubscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean bean) {
+            public void dateSuccess(OssResultResBean bean) {
                 // The temporary upload is deleted in success, server error and failure alike,
                 // before the view is notified.
                 FileUtils.deleteTempUpload(mContext);

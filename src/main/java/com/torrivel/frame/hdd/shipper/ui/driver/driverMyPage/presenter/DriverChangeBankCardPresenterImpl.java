@@ -3,7 +3,7 @@ package com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter;
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.IDriverMy;
-import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.BankNameBean;
+import com.torrivel.frame.hdd.shipper.common.bean.BankCardResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -56,16 +56,16 @@ public class DriverChangeBankCardPresenterImpl extends BaseCspMvpPresenter<IDriv
 
     @Override
     public void getBankName(HashMap<String, String> map) {
-        IntercuptSubscriber<BankNameBean> subscriber =new IntercuptSubscriber<BankNameBean>() {
+        IntercuptSubscriber<BankCardResBean> subscriber =new IntercuptSubscriber<BankCardResBean>() {
             @Override
-            public void dateSuccess(BankNameBean str) {
+            public void dateSuccess(BankCardResBean str) {
                 // There are three outcomes. A null body and a result that is not validated each
                 // show a different fixed message, and only a validated result reaches
                 // onBankNameSuccess.
                 if (str==null) {
                     getView().showBankNameWbError("获取信息失败");
                 } else {
-                    if (str.isValidated()) {
+                    if (str.getValidated()) {
                         getView().onBankNameSuccess(str);
                     } else {
                         getView().showBankNameWbError("请检查卡号是否正确");

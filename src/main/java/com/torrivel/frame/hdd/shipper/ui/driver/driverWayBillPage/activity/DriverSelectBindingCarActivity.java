@@ -34,6 +34,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.IWayBill;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.presenter.DriverSelectBindingCarPresenterImpl;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
+import com.torrivel.frame.hdd.shipper.utils.ImageUtils;
 import com.torrivel.frame.hdd.shipper.utils.NotifictionAbbum;
 import com.torrivel.frame.hdd.shipper.utils.PermissionTool;
 import com.torrivel.frame.hdd.shipper.utils.TextNumUtils;
@@ -41,8 +42,8 @@ import com.torrivel.frame.hdd.shipper.utils.androidVersion.AndroidVersionUtils;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.KeyboardUtil;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -402,13 +403,36 @@ public class DriverSelectBindingCarActivity extends BaseToobarActivity<DriverSel
         }
     }
 
-    //图片校验,当前始终返回-1
     public int checkImg(String path) {
-        return -1;
+        try {
+            int[] imageWidthHeight = ImageUtils.getImageWidthHeight(mContext, true, path);
+            long fileSize = ImageUtils.getFileSize(mContext, true, path);
+            String fileType = ImageUtils.getFileType(mContext, true, path);
+            if (imageWidthHeight[0] < 320 || imageWidthHeight[1] < 320) {
+                return 1;
+            }
+            if (fileSize > 10000000L) {
+                return 2;
+            }
+            if (!"png".equals(fileType) && !"jpg".equals(fileType) && !"jpeg".equals(fileType)) {
+                return 3;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        return 0;
     }
 
-    //上传图片,当前不执行任何操作
     public void uploadImg(String path) {
+        if (TextUtils.isEmpty(path)) {
+            ToastUtil.showImageDefauleToas(mContext, "图片路径为空");
+            return;
+        }
+        ossUploadPath = path;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("imageUrl", FileUtils.getFileAllPath(mContext, true, path));
+        basePresenter.getOssToken(hashMap);
+        showDialog("正在上传，请稍后");
     }
 
     @Override
@@ -426,7 +450,7 @@ public class DriverSelectBindingCarActivity extends BaseToobarActivity<DriverSel
     }
 
     @Override
-    public void onOssTokenSuccess(OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(OssTokenResBean ossTokenBean) {
         // This is stored in a static field before the upload starts, so every reader of ossBaseUrl
         // sees this host until the next token arrives.
         BaseUrl.ossBaseUrl = ossTokenBean.getHost();
@@ -485,7 +509,7 @@ public class DriverSelectBindingCarActivity extends BaseToobarActivity<DriverSel
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean ossResultBean) {
+    public void onOssUploadImgSuccess(OssResultResBean ossResultBean) {
         if (isBackImg == 0) {//行驶证图片
             // The local path is kept for rollback in uploadError, while hashPath keeps the
             // server's image info that is sent on confirm.

@@ -770,7 +770,7 @@ public class DriverWayBillDetailsActivity extends BaseToobarActivity<DriverCreat
      * The dialog must already be showing; the create-bill callbacks close it.
      */
     public void createWaybill() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("deliveryId", listDataBean.getDeliveryId() + "");
         // Coordinates default to empty text. They are filled only for a non-scan waybill with a
         // non-zero allowed distance and a stored fix.

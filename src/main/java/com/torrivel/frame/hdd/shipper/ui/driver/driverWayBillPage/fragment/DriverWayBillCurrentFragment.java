@@ -62,6 +62,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.bean.DriverCur
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.presenter.DriverCurrentPresenterImpl;
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
+import com.torrivel.frame.hdd.shipper.utils.ImageUtils;
 import com.torrivel.frame.hdd.shipper.utils.NotifictionAbbum;
 import com.torrivel.frame.hdd.shipper.utils.PermissionTool;
 import com.torrivel.frame.hdd.shipper.utils.androidVersion.AndroidVersionUtils;
@@ -71,8 +72,8 @@ import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.RegexUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.CurrentLoadDialog;
 import com.torrivel.frame.hdd.shipper.weight.DriverCancleReasonDialog;
 import com.torrivel.frame.hdd.shipper.weight.DriverQrSuccessDialog;
@@ -1609,7 +1610,7 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
     }
 
     @Override
-    public void onOssTokenSuccess(OssTokenBean bean) {
+    public void onOssTokenSuccess(OssTokenResBean bean) {
         // The host from the token becomes the global upload base URL before the upload starts.
         BaseUrl.ossBaseUrl = bean.getHost();
         HashMap<String, String> map = new HashMap<>();
@@ -1639,7 +1640,7 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean bean) {
+    public void onOssUploadImgSuccess(OssResultResBean bean) {
         CurrentWayBillBean currentWayBillBean = setImage();
         if (currentWayBillBean == null) {
             hideDialog();
@@ -1697,11 +1698,36 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
 
 
     public int checkImg(String imgPath) {
-        return -1;
+        try {
+            int[] imageWidthHeight = ImageUtils.getImageWidthHeight(mContext, true, imgPath);
+            long fileSize = ImageUtils.getFileSize(mContext, true, imgPath);
+            String fileType = ImageUtils.getFileType(mContext, true, imgPath);
+            if (imageWidthHeight[0] < 320 || imageWidthHeight[1] < 320) {
+                return 1;
+            }
+            if (fileSize > 10000000L) {
+                return 2;
+            }
+            if (!"png".equals(fileType) && !"jpg".equals(fileType) && !"jpeg".equals(fileType)) {
+                return 3;
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        return 0;
     }
 
 
     public void uploadImg(String imgPath) {
+        if (TextUtils.isEmpty(imgPath)) {
+            ToastUtil.showImageDefauleToas(mContext, "图片路径为空");
+            return;
+        }
+        ossUploadPath = imgPath;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("imageUrl", FileUtils.getFileAllPath(mContext, true, imgPath));
+        baseLazyPresenter.getOssToken(hashMap);
+        showDialog("正在上传，请稍后");
     }
 
     private String ossUploadPath;

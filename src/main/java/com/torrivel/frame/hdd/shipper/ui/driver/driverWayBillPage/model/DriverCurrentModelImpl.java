@@ -14,8 +14,8 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.bean.DriverCur
 import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -83,7 +83,7 @@ public class DriverCurrentModelImpl implements IWayBill.DriverCurrentModel {
     }
 
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> signMap) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> signMap) {
         return commonInterface.getOssToken(signMap);
     }
 
@@ -100,7 +100,7 @@ public class DriverCurrentModelImpl implements IWayBill.DriverCurrentModel {
      * OSSAccessKeyId, success_action_status, signature and callback.
      */
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> signMap) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> signMap) {
         List<MultipartBody.Part> parts = getOssRequstBody(signMap);
         return commonInterface.ossUpLoad(parts);
     }

@@ -7,8 +7,8 @@ import com.torrivel.frame.hdd.shipper.http.net.DriverCarLicenseInterface;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.IWayBill;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -43,12 +43,12 @@ public class DriverSelectBindingCarModelImpl implements IWayBill.DriverSelectBin
     }
 
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> signMap) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> signMap) {
         return commonInterface.getOssToken(signMap);
     }
 
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> signMap) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> signMap) {
         List<MultipartBody.Part> parts = getOssRequstBody(signMap);
         return commonInterface.ossUpLoad(parts);
     }

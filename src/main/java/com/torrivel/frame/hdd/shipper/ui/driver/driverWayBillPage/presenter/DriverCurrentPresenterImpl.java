@@ -17,8 +17,8 @@ import com.torrivel.frame.hdd.shipper.ui.login.bean.DriverInfoBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -327,9 +327,9 @@ public class DriverCurrentPresenterImpl extends BaseCspMvpPresenter<IWayBill.Dri
 
     @Override
     public void getOssToken(HashMap<String, String> stringStringHashMap) {
-        IntercuptSubscriber<OssTokenBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean data) {
+            public void dateSuccess(OssTokenResBean data) {
                 // The view gets a token only when the body is non-null. Otherwise it gets the
                 // fixed error text.
                 if (data == null) {
@@ -377,9 +377,9 @@ public class DriverCurrentPresenterImpl extends BaseCspMvpPresenter<IWayBill.Dri
         // The caller's "path" entry is overwritten with the absolute path. The map passed in is
         // therefore changed after this call.
         stringStringHashMap.put("path", file.getAbsolutePath());
-        IntercuptSubscriber<OssResultBean> intercuptSubscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> intercuptSubscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean data) {
+            public void dateSuccess(OssResultResBean data) {
                 // deleteTempUpload runs first in all three callbacks, before the view is told
                 // anything, and also when the result is null. The early returns above never reach
                 // it.

@@ -8,8 +8,8 @@ import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.CarListBean;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.IWayBill;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -60,9 +60,9 @@ public class DriverSelectBindingCarPresenterImpl
 
     @Override
     public void getOssToken(HashMap<String, String> params) {
-        IntercuptSubscriber<OssTokenBean> subscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> subscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean bean) {
+            public void dateSuccess(OssTokenResBean bean) {
                 // A null token goes to the same error path as a server message, so
                 // onOssTokenSuccess always gets a non-null bean.
                 if (bean == null) {
@@ -105,9 +105,9 @@ public class DriverSelectBindingCarPresenterImpl
         params.put("path", mFile.getAbsolutePath());
         // Every outcome deletes the temp upload before it calls the view, so the temp upload is
         // cleared whether the upload worked or failed.
-        IntercuptSubscriber<OssResultBean> subscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> subscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean bean) {
+            public void dateSuccess(OssResultResBean bean) {
                 // The delete runs before the null check, so a null bean still clears the temp
                 // upload.
                 FileUtils.deleteTempUpload(mContext);

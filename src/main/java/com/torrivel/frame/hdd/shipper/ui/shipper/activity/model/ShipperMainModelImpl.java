@@ -2,6 +2,7 @@ package com.torrivel.frame.hdd.shipper.ui.shipper.activity.model;
 
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.bean.OwnerUser;
+import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperMainInterface;
@@ -36,8 +37,8 @@ public class ShipperMainModelImpl implements IShipperMain.ShipperMainModel {
     }
 
     @Override
-    public Observable<BaseRoot<OwnerUser>> getAuthState() {
-        return  commonInterface.getAuthState();
+    public Observable<BaseRoot<ShipperInfoBean>> getAuthState() {
+        return  commonInterface.getShipperAuthState();
     }
 
     @Override

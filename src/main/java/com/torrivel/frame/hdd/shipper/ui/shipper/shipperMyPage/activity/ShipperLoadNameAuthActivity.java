@@ -63,8 +63,8 @@ import com.torrivel.frame.hdd.shipper.utils.intentutils.IntentCommon;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.AuthFailDialog;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -875,7 +875,7 @@ public class ShipperLoadNameAuthActivity extends BaseToobarActivity<ShipperAuthN
     }
 
     @Override
-    public void onOssTokenSuccess(boolean isCamera, OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(boolean isCamera, OssTokenResBean ossTokenBean) {
         //上传图片
         BaseUrl.ossBaseUrl = ossTokenBean.getHost();
         HashMap<String, String> map = new HashMap<>();
@@ -907,7 +907,7 @@ public class ShipperLoadNameAuthActivity extends BaseToobarActivity<ShipperAuthN
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean ossResultBean) {
+    public void onOssUploadImgSuccess(OssResultResBean ossResultBean) {
         // The local path of the last good upload is kept so uploadError can show it again if a
         // later upload fails. hashPath gets the server-side image info, and that value is what
         // confirm submits.

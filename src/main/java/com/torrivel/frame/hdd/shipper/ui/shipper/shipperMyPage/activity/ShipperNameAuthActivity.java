@@ -32,8 +32,8 @@ import com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.presenter.Shipper
 import com.torrivel.frame.hdd.shipper.utils.TextNumUtils;
 import com.torrivel.frame.hdd.shipper.utils.intentutils.IntentCommon;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -228,7 +228,7 @@ public class ShipperNameAuthActivity extends BaseToobarActivity<ShipperAuthNameI
     }
 
     @Override
-    public void onOssTokenSuccess(boolean isRefresh, OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(boolean isRefresh, OssTokenResBean ossTokenBean) {
 
     }
 
@@ -243,7 +243,7 @@ public class ShipperNameAuthActivity extends BaseToobarActivity<ShipperAuthNameI
     }
 
     @Override
-    public void onOssUploadImgSuccess(OssResultBean ossResultBean) {
+    public void onOssUploadImgSuccess(OssResultResBean ossResultBean) {
 
     }
 

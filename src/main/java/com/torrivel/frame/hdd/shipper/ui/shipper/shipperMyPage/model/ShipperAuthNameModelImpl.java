@@ -9,8 +9,8 @@ import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.IAuthNamePage;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -51,10 +51,10 @@ public class ShipperAuthNameModelImpl implements IAuthNamePage.ShipperAuthModel 
     /**
      * 获取OSStoken
      * @param map
-     * @return Observable<BaseRoot < OssTokenBean>>
+     * @return Observable<BaseRoot < OssTokenResBean>>
      */
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map) {
         return commonInterface.getOssToken(map);
     }
 
@@ -71,10 +71,10 @@ public class ShipperAuthNameModelImpl implements IAuthNamePage.ShipperAuthModel 
     /**
      * 上传oss图片到oss服务器
      * @param map
-     * @return Observable<BaseRoot < OssResultBean>>
+     * @return Observable<BaseRoot < OssResultResBean>>
      */
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map) {
         // The map must hold "path" plus every signed form field. The whole body is built before
         // the request is made.
         List<MultipartBody.Part> parts = getOssRequstBody(map);

@@ -2,6 +2,7 @@ package com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.model;
 
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.bean.OwnerUser;
+import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperSettingInterface;
@@ -37,10 +38,10 @@ public class ShipperMyModelImpl implements IMy.ShipperLoginOutModel {
 
     /**
      * 获取认证状态
-     * @return Observable<BaseRoot < OwnerUser>>
+     * @return Observable<BaseRoot < ShipperInfoBean>>
      */
     @Override
-    public Observable<BaseRoot<OwnerUser>> getAuthState() {
-        return commonInterface.getAuthState();
+    public Observable<BaseRoot<ShipperInfoBean>> getAuthState() {
+        return commonInterface.getShipperAuthState();
     }
 }

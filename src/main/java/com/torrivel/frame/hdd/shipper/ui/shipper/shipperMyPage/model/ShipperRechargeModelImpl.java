@@ -2,6 +2,7 @@ package com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.model;
 
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.bean.OwnerUser;
+import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperRechargeInterface;
@@ -55,12 +56,12 @@ public class ShipperRechargeModelImpl implements IRecharge.ShipperRechargeModel 
     /**
      * 获取认证状态
      *
-     * @return Observable<BaseRoot < OwnerUser>>
+     * @return Observable<BaseRoot < ShipperInfoBean>>
      */
     @Override
-    public Observable<BaseRoot<OwnerUser>> getAuthState() {
+    public Observable<BaseRoot<ShipperInfoBean>> getAuthState() {
         // Same authentication-state call as the "My" page model, made through the common service.
-        return commonInterface.getAuthState();
+        return commonInterface.getShipperAuthState();
     }
 
     /**

@@ -13,8 +13,8 @@ import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.GlideCacheUtil;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -88,9 +88,9 @@ public class ShipperAuthNameImpl extends BaseCspMvpPresenter<IAuthNamePage.Shipp
      */
     @Override
     public void getOssToken(boolean isExtra, HashMap<String, String> map) {
-        IntercuptSubscriber<OssTokenBean> subscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> subscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean bean) {
+            public void dateSuccess(OssTokenResBean bean) {
                 if (bean == null) {
                     getView().showOssTokenWbError("返回参数异常");
                 } else {
@@ -142,9 +142,9 @@ public class ShipperAuthNameImpl extends BaseCspMvpPresenter<IAuthNamePage.Shipp
                 ossUpLoadMap.put("path", compressFile.getAbsolutePath());
             }
         }
-        IntercuptSubscriber<OssResultBean> subscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> subscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean bean) {
+            public void dateSuccess(OssResultResBean bean) {
                 // Temporary upload files are deleted on every outcome: success, server error and
                 // network failure.
                 FileUtils.deleteTempUpload(mContext);

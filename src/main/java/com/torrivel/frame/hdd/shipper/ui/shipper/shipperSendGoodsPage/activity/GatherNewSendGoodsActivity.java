@@ -512,7 +512,7 @@ public class GatherNewSendGoodsActivity extends BaseToobarActivity<ShipperSendGo
                     return;
                 }
 
-                HashMap<String, Object> hashMap = new HashMap<>();
+                HashMap<String, String> hashMap = new HashMap<>();
 
                 // Every value is sent as a string; numbers are turned into strings by appending
                 // "".

@@ -188,8 +188,7 @@ public class ShipperSendGoodsPresenterImpl extends BaseCspMvpPresenter<IShipperS
 
     @Override
     public void getCompanyList() {
-        // Uses the same getCompany() call as getParams but delivers through onCompanyListSuccess;
-        // a null or empty list becomes an error.
+        // Delivers through onCompanyListSuccess; a null or empty list becomes an error.
         IntercuptSubscriber<List<ShipperCompanyListBean>> subscriber = new IntercuptSubscriber<List<ShipperCompanyListBean>>() {
             @Override
             public void dateSuccess(List<ShipperCompanyListBean> shipperCompanies) {
@@ -212,7 +211,7 @@ public class ShipperSendGoodsPresenterImpl extends BaseCspMvpPresenter<IShipperS
                 getView().showCompanyListWbError(e.toString());
             }
         };
-        shipperNewGoodsModel.getCompany()
+        shipperNewGoodsModel.getCompanyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

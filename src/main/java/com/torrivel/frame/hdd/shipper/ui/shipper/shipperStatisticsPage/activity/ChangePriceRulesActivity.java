@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.torrivel.frame.hdd.shipper.R;
 import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity;
 import com.torrivel.frame.hdd.shipper.event.ChangeRuleEvent;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IChangeRole;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ChangePriceRulesBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperStatisticsPageBean;
@@ -347,7 +347,7 @@ public class ChangePriceRulesActivity extends BaseToobarActivity<ShipperChangeRo
     }
 
     @Override
-    public void changeRoleSuccess(DataBean dataBean) {
+    public void changeRoleSuccess(StateResBean dataBean) {
         hideDialog();
         ToastUtil.showImageDefauleToas(mContext, dataBean.getMessage());
         // Only state 1 closes the page and tells ChangeRuleEvent subscribers to reload; otherwise

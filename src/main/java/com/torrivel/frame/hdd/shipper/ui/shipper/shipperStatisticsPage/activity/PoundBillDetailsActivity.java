@@ -39,7 +39,7 @@ import com.torrivel.frame.hdd.shipper.R;
 import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity;
 import com.torrivel.frame.hdd.shipper.http.BaseUrl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IShipperGoodsDetails;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillListBean;
@@ -53,8 +53,8 @@ import com.torrivel.frame.hdd.shipper.utils.androidVersion.AndroidVersionUtils;
 import com.torrivel.frame.hdd.shipper.utils.intentutils.IntentCommon;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.MoneyInputFilter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -858,7 +858,7 @@ public class PoundBillDetailsActivity extends BaseToobarActivity<ShipperGoodsDet
      * name, policy, key id, signature and callback, and "path" carries the local file to send.
      */
     @Override
-    public void onOssTokenSuccess(boolean isExtra, OssTokenBean data) {
+    public void onOssTokenSuccess(boolean isExtra, OssTokenResBean data) {
         // This writes a shared static, so every later request that reads BaseUrl.ossBaseUrl goes
         // to this token's host.
         BaseUrl.ossBaseUrl=data.getHost();
@@ -893,7 +893,7 @@ public class PoundBillDetailsActivity extends BaseToobarActivity<ShipperGoodsDet
      * cannot overwrite either slot.
      */
     @Override
-    public void onOssUploadImgSuccess(boolean isExtra, OssResultBean data) {
+    public void onOssUploadImgSuccess(boolean isExtra, OssResultResBean data) {
         if(isExtra){
              isCamera=1;
         }else {
@@ -997,7 +997,7 @@ public class PoundBillDetailsActivity extends BaseToobarActivity<ShipperGoodsDet
      * server message shown.
      */
     @Override
-    public void changeBoundInfoSuccess(DataBean data) {
+    public void changeBoundInfoSuccess(StateResBean data) {
         hideDialog();
         ToastUtil.showImageDefauleToas(mContext,data.getMessage());
         if(data.getState()==1){

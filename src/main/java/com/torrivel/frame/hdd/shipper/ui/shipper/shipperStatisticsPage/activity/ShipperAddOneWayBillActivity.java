@@ -116,7 +116,7 @@ public class ShipperAddOneWayBillActivity extends BaseActivity<ShipperAddOneWayB
 
 
     public void getCommitBoundInfo() {
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         // Prepending "" turns the id into the string value the map needs.
         maps.put("deliveryId", "" + listDataBean.getDeliveryId());
         basePresenter.getCommitBoundInfo(maps);

@@ -33,10 +33,10 @@ import com.torrivel.frame.hdd.shipper.R;
 import com.torrivel.frame.hdd.shipper.base.activity.BaseToobarActivity;
 import com.torrivel.frame.hdd.shipper.common.CommonRegex;
 import com.torrivel.frame.hdd.shipper.http.BaseUrl;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IAddWayBill;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.adapter.ExpandableAdapter;
-import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PhoneQueryBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.PersonBankCardBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperAddWayBillRuBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperStatisticsPageBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.presenter.ShipperAddWayBillPresenterImpl;
@@ -55,8 +55,8 @@ import com.torrivel.frame.hdd.shipper.utils.keyboard.KeyboardUtil;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.RegexUtils;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.CustomLengthTextView;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
 import com.torrivel.frame.hdd.shipper.weight.TopSmoothScroller;
@@ -1107,7 +1107,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
 
     /*打点凭证获取成功*/
     @Override
-    public void onOssTokenSuccess(boolean isCamera, OssTokenBean ossTokenBean) {
+    public void onOssTokenSuccess(boolean isCamera, OssTokenResBean ossTokenBean) {
         // The upload host comes from the token and is stored globally before the upload call.
         BaseUrl.ossBaseUrl = ossTokenBean.getHost();
         HashMap<String, String> mapParam = new HashMap<>();
@@ -1166,7 +1166,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
     }
 
     @Override
-    public void onOssUploadImgSuccess(boolean isExtra, OssResultBean ossResultBean) {
+    public void onOssUploadImgSuccess(boolean isExtra, OssResultResBean ossResultBean) {
         // true records 1, which showBigImg resolves as a camera file; false records 2, resolved as
         // an album file.
         if (isExtra) {
@@ -1203,7 +1203,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
     }
 
     @Override
-    public void commitBoundInfoSuccess(DataBean resultBean) {
+    public void commitBoundInfoSuccess(StateResBean resultBean) {
         hideDialog();
         ToastUtil.showImageDefauleToas(mContext, resultBean.getMessage());
         // State 1 means the submit was accepted. Other screens are notified through the event bus,
@@ -1226,7 +1226,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
 
 
     @Override
-    public void MobilePhoneQuerySuccess(PhoneQueryBean.Data result) {
+    public void MobilePhoneQuerySuccess(PersonBankCardBean result) {
         // The card, holder and holder-ID lists are reset to the single latest result before the
         // adapter redraws.
         cardList.clear();

@@ -60,7 +60,7 @@ public class ShipperGoodsQrActivity extends BaseToobarActivity<ShipperGoodsQrPre
         // below is then skipped and the views keep their layout text.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("goods")) {
             listDataBean = (ShipperStatisticsPageBean.ListDataBean) getIntent().getExtras().getSerializable("goods");
-            Map<String, String> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // The delivery id goes to the presenter as a string under "deliveryId".
             map.put("deliveryId", "" + listDataBean.getDeliveryId());
             basePresenter.getScanInage(map);

@@ -46,7 +46,7 @@ import com.torrivel.frame.hdd.shipper.common.CommonRegex;
 import com.torrivel.frame.hdd.shipper.common.VerifyWayBillBeanCodeMenu;
 import com.torrivel.frame.hdd.shipper.http.BaseUrl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IVerifyWayBillDetails;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.VerifyWayBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.presenter.ShipperVerifyWayBillDetailsPresenterImpl;
@@ -61,8 +61,8 @@ import com.torrivel.frame.hdd.shipper.utils.keyboard.KeyboardUtil;
 import com.torrivel.frame.hdd.shipper.utils.keyboard.ShowCustomKeyBoard;
 import com.torrivel.frame.hdd.shipper.utils.kotlinEx.ActivityExKt;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 import com.torrivel.frame.hdd.shipper.weight.MoneyInputFilter;
 import com.torrivel.frame.hdd.shipper.weight.SizeFilterWithTextAndLetter;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -1116,7 +1116,7 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
     }
 
     @Override
-    public void onOssTokenSuccess(boolean isExtra, OssTokenBean object) {
+    public void onOssTokenSuccess(boolean isExtra, OssTokenResBean object) {
         // The host from the token is stored in a shared static field before the upload request is
         // made.
         BaseUrl.ossBaseUrl = object.getHost();
@@ -1149,7 +1149,7 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
     }
 
     @Override
-    public void onOssUploadImgSuccess(boolean isExtra, OssResultBean object) {
+    public void onOssUploadImgSuccess(boolean isExtra, OssResultResBean object) {
         if (isExtra) {
             // isCamera is shared by both image slots, so the source of the latest successful
             // upload decides how either local path is looked up.
@@ -1191,7 +1191,7 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
     }
 
     @Override
-    public void onVerifyWayBillSuccess(DataBean object) {
+    public void onVerifyWayBillSuccess(StateResBean object) {
         hideDialog();
         ToastUtil.showImageDefauleToas(mContext, object.getMessage());
         // Only state 1 counts as success: listeners of the "changeWaybillInfo" event are notified

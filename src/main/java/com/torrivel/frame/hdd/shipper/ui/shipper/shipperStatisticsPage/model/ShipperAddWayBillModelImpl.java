@@ -4,13 +4,13 @@ import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperChangeInfoInterface;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IAddWayBill;
-import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PhoneQueryBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.PersonBankCardBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperAddWayBillRuBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -42,12 +42,12 @@ public class ShipperAddWayBillModelImpl implements IAddWayBill.ShipperAddWayBill
     }
 
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map) {
         return commonInterface.getOssToken(map);
     }
 
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map) {
         // The form is built before the Observable is returned, so a missing "path" throws here
         // rather than arriving as an error on the stream.
         List<MultipartBody.Part> parts = getOssRequstBody(map);
@@ -55,7 +55,7 @@ public class ShipperAddWayBillModelImpl implements IAddWayBill.ShipperAddWayBill
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> commitBoundInfo(ShipperAddWayBillRuBean bean) {
+    public Observable<BaseRoot<StateResBean>> commitBoundInfo(ShipperAddWayBillRuBean bean) {
         return shipperChangeInfoInterface.commitBoundInfo(bean);
     }
 
@@ -84,7 +84,7 @@ public class ShipperAddWayBillModelImpl implements IAddWayBill.ShipperAddWayBill
      * 手机号码查询
      */
     @Override
-    public Observable<BaseRoot<PhoneQueryBean.Data>> getMobilePhoneQuery(@FieldMap HashMap<String, String> params) {
+    public Observable<BaseRoot<PersonBankCardBean>> getMobilePhoneQuery(@FieldMap HashMap<String, String> params) {
         return shipperChangeInfoInterface.getMobilePhoneQuery(params);
     }
 }

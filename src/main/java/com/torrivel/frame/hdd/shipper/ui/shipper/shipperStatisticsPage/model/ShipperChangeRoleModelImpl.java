@@ -3,7 +3,7 @@ package com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.model;
 import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperChangeInfoInterface;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IChangeRole;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ChangePriceRulesBean;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * Model for price rules. getRole and getAllRole both return ChangePriceRulesBean, but changeRole
- * returns a DataBean and changeAllRole a Boolean, so callers check success differently.
+ * returns a StateResBean and changeAllRole a Boolean, so callers check success differently.
  */
 public class ShipperChangeRoleModelImpl implements IChangeRole.ShipperChangeRoleModel {
 
@@ -35,7 +35,7 @@ public class ShipperChangeRoleModelImpl implements IChangeRole.ShipperChangeRole
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> changeRole(HashMap<String, String> hashMap) {
+    public Observable<BaseRoot<StateResBean>> changeRole(HashMap<String, String> hashMap) {
         return shipperChangeInfoInterface.changeRole(hashMap);
     }
 

@@ -5,13 +5,13 @@ import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperChangeInfoInterface;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IShipperGoodsDetails;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -48,7 +48,7 @@ public class ShipperGoodsDetailsModelImpl implements IShipperGoodsDetails.Shippe
 
 
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> map) {
         return commonInterface.getOssToken(map);
     }
 
@@ -61,7 +61,7 @@ public class ShipperGoodsDetailsModelImpl implements IShipperGoodsDetails.Shippe
     }
 
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> map) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> map) {
         // The form is built before the Observable exists, so a missing "path" throws here instead
         // of reaching onError.
         List<MultipartBody.Part> parts = getOssRequstBody(map);
@@ -72,7 +72,7 @@ public class ShipperGoodsDetailsModelImpl implements IShipperGoodsDetails.Shippe
      * 保存修改运单信息
      */
     @Override
-    public Observable<BaseRoot<DataBean>> changeBoundInfo(HashMap<String, String> map) {
+    public Observable<BaseRoot<StateResBean>> changeBoundInfo(HashMap<String, String> map) {
         return shipperChangeInfoInterface.changeBoundInfo(map);
     }
 

@@ -6,12 +6,12 @@ import com.torrivel.frame.hdd.shipper.http.RetrofitUtils;
 import com.torrivel.frame.hdd.shipper.http.net.CommonInterface;
 import com.torrivel.frame.hdd.shipper.http.net.ShipperChangeInfoInterface;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IVerifyWayBillDetails;
 import com.torrivel.frame.hdd.shipper.utils.EncodeString;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.Observable;
 
@@ -47,7 +47,7 @@ public class ShipperVerifyWayBillDetailsModelImpl implements IVerifyWayBillDetai
      * @return
      */
     @Override
-    public Observable<BaseRoot<OssTokenBean>> getOssToken(HashMap<String, String> params) {
+    public Observable<BaseRoot<OssTokenResBean>> getOssToken(HashMap<String, String> params) {
         return commonInterface.getOssToken(params);
     }
 
@@ -67,7 +67,7 @@ public class ShipperVerifyWayBillDetailsModelImpl implements IVerifyWayBillDetai
      * @return
      */
     @Override
-    public Observable<BaseRoot<OssResultBean>> ossUpLoad(HashMap<String, String> params) {
+    public Observable<BaseRoot<OssResultResBean>> ossUpLoad(HashMap<String, String> params) {
         // The upload is sent as a list of multipart parts built from params, not as the map
         // itself.
         List requestBody = getOssRequstBody(params);
@@ -75,17 +75,17 @@ public class ShipperVerifyWayBillDetailsModelImpl implements IVerifyWayBillDetai
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> commitVerifyWayBill(HashMap<String, String> params) {
+    public Observable<BaseRoot<StateResBean>> commitVerifyWayBill(HashMap<String, String> params) {
         return shipperChangeInfoInterface.commitVerifyWayBill(params);
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> cancleVerifyWayBill(HashMap<String, String> params) {
+    public Observable<BaseRoot<StateResBean>> cancleVerifyWayBill(HashMap<String, String> params) {
         return shipperChangeInfoInterface.cancleVerifyWayBill(params);
     }
 
     @Override
-    public Observable<BaseRoot<DataBean>> payWayBill(HashMap<String, Object> params) {
+    public Observable<BaseRoot<StateResBean>> payWayBill(HashMap<String, Object> params) {
         return shipperChangeInfoInterface.payWayBill(params);
     }
 

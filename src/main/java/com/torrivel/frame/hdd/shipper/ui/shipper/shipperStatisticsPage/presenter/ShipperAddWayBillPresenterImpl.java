@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IAddWayBill;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperAddWayBillRuBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ReadObservable;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,9 +41,9 @@ public class ShipperAddWayBillPresenterImpl extends BaseCspMvpPresenter<IAddWayB
     public void getOssToken(final boolean isExtra,HashMap<String, String> params) {
         // isExtra is not used here. It is handed back to the view unchanged so the view can tell
         // which request the token belongs to.
-        IntercuptSubscriber<OssTokenBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> intercuptSubscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean bean) {
+            public void dateSuccess(OssTokenResBean bean) {
                 // A success with no body is reported like a server error, using a fixed message.
                 if (bean == null) {
                     getView().showOssTokenWbError("返回参数异常");
@@ -108,9 +108,9 @@ public class ShipperAddWayBillPresenterImpl extends BaseCspMvpPresenter<IAddWayB
      */
     public void uploadFile(final Context mContext, final boolean isExtra, final HashMap<String, String> params) {
 
-        IntercuptSubscriber<OssResultBean> intercuptSubscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> intercuptSubscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean bean) {
+            public void dateSuccess(OssResultResBean bean) {
                 // Temp upload files are deleted on every outcome, before the null check, so a null
                 // result still clears them.
                 FileUtils.deleteTempUpload(mContext);
@@ -148,9 +148,9 @@ public class ShipperAddWayBillPresenterImpl extends BaseCspMvpPresenter<IAddWayB
      */
     @Override
     public void commitBoundInfo(ShipperAddWayBillRuBean bean) {
-        IntercuptSubscriber<DataBean> intercuptSubscriber = new IntercuptSubscriber<DataBean>() {
+        IntercuptSubscriber<StateResBean> intercuptSubscriber = new IntercuptSubscriber<StateResBean>() {
             @Override
-            public void dateSuccess(DataBean bean) {
+            public void dateSuccess(StateResBean bean) {
                 if (bean == null) {
                     getView().commitBoundInfoWbError("返回参数异常");
                     return;

@@ -2,7 +2,7 @@ package com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.presente
 
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IChangeRole;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ChangePriceRulesBean;
 
@@ -92,9 +92,9 @@ public class ShipperChangeRolePresenterImpl extends BaseCspMvpPresenter<IChangeR
     @Override
     public void changeRole(HashMap<String, String> hashMap) {
         // Shares its error callbacks with changeAllRole; only the success callbacks differ.
-        IntercuptSubscriber<DataBean> subscriber = new IntercuptSubscriber<DataBean>() {
+        IntercuptSubscriber<StateResBean> subscriber = new IntercuptSubscriber<StateResBean>() {
             @Override
-            public void dateSuccess(DataBean dataBeans) {
+            public void dateSuccess(StateResBean dataBeans) {
                 if (dataBeans == null) {
                     getView().changeRoleWbError("返回参数异常");
                 } else {

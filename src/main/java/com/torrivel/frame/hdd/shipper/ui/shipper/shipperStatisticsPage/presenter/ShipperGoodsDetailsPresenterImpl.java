@@ -6,14 +6,14 @@ import android.util.Log;
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IShipperGoodsDetails;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.PoundBillDetailsBean;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ReadObservable;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -69,9 +69,9 @@ public class ShipperGoodsDetailsPresenterImpl extends BaseCspMvpPresenter<IShipp
 
     @Override
     public void getOssToken(boolean isExtra,HashMap<String, String> hashMap) {
-        IntercuptSubscriber<OssTokenBean> subscriber = new IntercuptSubscriber<OssTokenBean>() {
+        IntercuptSubscriber<OssTokenResBean> subscriber = new IntercuptSubscriber<OssTokenResBean>() {
             @Override
-            public void dateSuccess(OssTokenBean ossTokenBean) {
+            public void dateSuccess(OssTokenResBean ossTokenBean) {
                 if (ossTokenBean != null) {
                     getView().onOssTokenSuccess(isExtra,ossTokenBean);
                 }else {
@@ -125,9 +125,9 @@ public class ShipperGoodsDetailsPresenterImpl extends BaseCspMvpPresenter<IShipp
     public void uploadFile(Context mContext, boolean isExtra, HashMap<String, String> hashMap) {
         // Calling uploadFile directly skips the file-exists check and the copy step done in
         // ossUpLoad.
-        IntercuptSubscriber<OssResultBean> subscriber = new IntercuptSubscriber<OssResultBean>() {
+        IntercuptSubscriber<OssResultResBean> subscriber = new IntercuptSubscriber<OssResultResBean>() {
             @Override
-            public void dateSuccess(OssResultBean upLoadPicBeen) {
+            public void dateSuccess(OssResultResBean upLoadPicBeen) {
                 // Every outcome calls deleteTempUpload before the view is told, so the temporary
                 // upload is removed on success and failure alike.
                 FileUtils.deleteTempUpload(mContext);
@@ -192,10 +192,10 @@ public class ShipperGoodsDetailsPresenterImpl extends BaseCspMvpPresenter<IShipp
 
     @Override
     public void changeBoundInfo(HashMap<String,String> hashMap) {
-        IntercuptSubscriber<DataBean> subscriber = new IntercuptSubscriber<DataBean>() {
+        IntercuptSubscriber<StateResBean> subscriber = new IntercuptSubscriber<StateResBean>() {
             @Override
-            public void dateSuccess(DataBean dataBeans) {
-                // Only a null body is an error here. Any non-null DataBean goes to
+            public void dateSuccess(StateResBean dataBeans) {
+                // Only a null body is an error here. Any non-null StateResBean goes to
                 // changeBoundInfoSuccess.
                 if (dataBeans == null) {
                     getView().changeBoundInfoWbError("返回参数异常");

@@ -7,13 +7,13 @@ import com.torrivel.frame.hdd.shipper.basedata.IntercuptSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.bean.CheckPrice;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.AuthImgInfoBean;
-import com.torrivel.frame.hdd.shipper.ui.shipper.EmptyBean.DataBean;
+import com.torrivel.frame.hdd.shipper.common.bean.StateResBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.IVerifyWayBillDetails;
 import com.torrivel.frame.hdd.shipper.utils.FileUtils;
 import com.torrivel.frame.hdd.shipper.utils.ReadObservable;
 import com.torrivel.frame.hdd.shipper.utils.ossServer.OssReadImgBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssResultBean;
-import com.torrivel.frame.hdd.shipper.utils.ossServer.OssTokenBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssResultResBean;
+import com.torrivel.frame.hdd.shipper.goods_supply.bean.OssTokenResBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -42,10 +42,10 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
   */
  @Override
  public void getOssToken(boolean isExtra,HashMap<String, String> map) {
-  IntercuptSubscriber<OssTokenBean> mIntercuptSubscribe = new IntercuptSubscriber<OssTokenBean>() {
+  IntercuptSubscriber<OssTokenResBean> mIntercuptSubscribe = new IntercuptSubscriber<OssTokenResBean>() {
 
    @Override
-   public void dateSuccess(OssTokenBean response) {
+   public void dateSuccess(OssTokenResBean response) {
     // A null token is turned into an error message, so onOssTokenSuccess never receives null.
     if(response == null){
      getView().showOssTokenWbError("返回参数异常");
@@ -108,10 +108,10 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
   * temporary upload file, so the copy does not outlive the request.
   */
  public void uploadFile(Context mContext, boolean isExtra, HashMap<String, String> hashMap){
-  IntercuptSubscriber<OssResultBean> mIntercuptSubscribe = new IntercuptSubscriber<OssResultBean>() {
+  IntercuptSubscriber<OssResultResBean> mIntercuptSubscribe = new IntercuptSubscriber<OssResultResBean>() {
 
    @Override
-   public void dateSuccess(OssResultBean response) {
+   public void dateSuccess(OssResultResBean response) {
     // The delete runs before the null check, so a null response still clears the temporary file.
     FileUtils.deleteTempUpload(mContext);
     if(response == null){
@@ -183,10 +183,10 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
 
  @Override
  public void commitVerifyWayBill(HashMap<String, String> map) {
-  IntercuptSubscriber<DataBean> mIntercuptSubscribe = new IntercuptSubscriber<DataBean>() {
+  IntercuptSubscriber<StateResBean> mIntercuptSubscribe = new IntercuptSubscriber<StateResBean>() {
 
    @Override
-   public void dateSuccess(DataBean response) {
+   public void dateSuccess(StateResBean response) {
     if (response == null) {
      getView().onVerifyWayBillWbError("返回参数异常");
      return;
@@ -217,10 +217,10 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
   */
  @Override
  public void cancleVerifyWayBill(HashMap<String, String> map) {
-  IntercuptSubscriber<DataBean> mIntercuptSubscribe = new IntercuptSubscriber<DataBean>() {
+  IntercuptSubscriber<StateResBean> mIntercuptSubscribe = new IntercuptSubscriber<StateResBean>() {
 
    @Override
-   public void dateSuccess(DataBean response) {
+   public void dateSuccess(StateResBean response) {
     if (response == null) {
      getView().onVerifyWayBillWbError("返回参数异常");
      return;
@@ -247,12 +247,12 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
 
  @Override
  public void payWayBill(HashMap<String, Object> map) {
-  IntercuptSubscriber<DataBean> mIntercuptSubscribe = new IntercuptSubscriber<DataBean>() {
+  IntercuptSubscriber<StateResBean> mIntercuptSubscribe = new IntercuptSubscriber<StateResBean>() {
 
    // Any successful emission counts as paid, including a null body. On a transport failure,
    // e.toString() is passed as the message.
    @Override
-   public void dateSuccess(DataBean response) {
+   public void dateSuccess(StateResBean response) {
     getView().paySuccess();
    }
 

@@ -1,0 +1,20 @@
+// Stand-in for RegexpValidator of MaterialEditText (com.rengwuxian.materialedittext:library): the whole text must
+// match the regular expression.
+package com.rengwuxian.materialedittext.validation;
+
+import java.util.regex.Pattern;
+
+public class RegexpValidator extends METValidator {
+
+    private final Pattern pattern;
+
+    public RegexpValidator(String errorMessage, String regex) {
+        super(errorMessage);
+        this.pattern = Pattern.compile(regex);
+    }
+
+    @Override
+    public boolean isValid(CharSequence text, boolean isEmpty) {
+        return pattern.matcher(text).matches();
+    }
+}

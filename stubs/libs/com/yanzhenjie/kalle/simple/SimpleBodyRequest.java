@@ -1,0 +1,50 @@
+// Stand-in for the Kalle HTTP client (com.yanzhenjie:kalle, not served by Maven Central): a request that may carry a
+// body (POST, DELETE).
+package com.yanzhenjie.kalle.simple;
+
+import com.yanzhenjie.kalle.FormBody;
+import com.yanzhenjie.kalle.Headers;
+import com.yanzhenjie.kalle.Params;
+import com.yanzhenjie.kalle.Request;
+import com.yanzhenjie.kalle.RequestBody;
+import com.yanzhenjie.kalle.RequestMethod;
+import com.yanzhenjie.kalle.Url;
+
+public final class SimpleBodyRequest {
+
+    private SimpleBodyRequest() {
+    }
+
+    public static final class Api {
+        private final Url url;
+        private final RequestMethod method;
+        private final Headers headers = new Headers();
+        private RequestBody body;
+        private Object tag;
+
+        public Api(Url url, RequestMethod method) {
+            this.url = url;
+            this.method = method;
+        }
+
+        public Api addHeader(String name, String value) {
+            headers.add(name, value);
+            return this;
+        }
+
+        public Api tag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Api body(RequestBody body) {
+            this.body = body;
+            return this;
+        }
+
+        public <S, F> void perform(Callback<S, F> callback) {
+            Params params = body instanceof FormBody ? ((FormBody) body).params() : Params.newBuilder().build();
+            RequestPerformer.perform(new Request(url, method, headers, params, body), callback);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for the Kalle HTTP client (com.yanzhenjie:kalle, not served by Maven Central): a converted answer.
+package com.yanzhenjie.kalle.simple;
+
+import com.yanzhenjie.kalle.Headers;
+
+public final class SimpleResponse<S, F> {
+
+    private final int code;
+    private final Headers headers;
+    private final boolean fromCache;
+    private final S succeed;
+    private final F failed;
+
+    private SimpleResponse(Builder<S, F> builder) {
+        this.code = builder.code;
+        this.headers = builder.headers;
+        this.fromCache = builder.fromCache;
+        this.succeed = builder.succeed;
+        this.failed = builder.failed;
+    }
+
+    public static <S, F> Builder<S, F> newBuilder() {
+        return new Builder<>();
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public S succeed() {
+        return succeed;
+    }
+
+    public F failed() {
+        return failed;
+    }
+
+    public static final class Builder<S, F> {
+        private int code;
+        private Headers headers;
+        private boolean fromCache;
+        private S succeed;
+        private F failed;
+
+        private Builder() {
+        }
+
+        public Builder<S, F> code(int code) {
+            this.code = code;
+            return this;
+        }
+
+        public Builder<S, F> headers(Headers headers) {
+            this.headers = headers;
+            return this;
+        }
+
+        public Builder<S, F> fromCache(boolean fromCache) {
+            this.fromCache = fromCache;
+            return this;
+        }
+
+        public Builder<S, F> failed(F failed) {
+            this.failed = failed;
+            return this;
+        }
+
+        public Builder<S, F> succeed(S succeed) {
+            this.succeed = succeed;
+            return this;
+        }
+
+        public SimpleResponse<S, F> build() {
+            return new SimpleResponse<>(this);
+        }
+    }
+}
