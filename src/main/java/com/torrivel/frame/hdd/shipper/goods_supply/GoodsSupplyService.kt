@@ -19,6 +19,7 @@ import okhttp3.MultipartBody
 
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -71,6 +72,7 @@ interface GoodsSupplyService {
      * fields instead of the request body, and with the reply read as BankCardResBean.
      */
     @ApiInfo(value = "获取银行卡详细信息")
+    @FormUrlEncoded
     @POST("admin-api/vehicle-bank-info/getUserAuthCode")
     fun checkBankCard(@FieldMap map: Map<String, String>): Observable<BaseEntity<BankCardResBean>>
 }
