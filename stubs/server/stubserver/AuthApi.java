@@ -10,6 +10,8 @@ import java.util.List;
  */
 final class AuthApi {
     static final String DEMO_SHIPPER = "13800000000", DEMO_DRIVER = "13900000000", DEMO_PASSWORD = "123456";
+    /** The pay-password dialog takes 8 characters or more. */
+    static final String DEMO_PAY_PASSWORD = "12345678";
     static final int SCENE_LOGIN = 11, SCENE_MOBILE = 13, SCENE_PASSWORD = 18;
     static final int UNKNOWN_MOBILE = 1002003003, UNDER_REVIEW = 1002015005, FAILED = 1000000;
 
@@ -145,9 +147,9 @@ final class AuthApi {
         long id = s.nextUserId++;
         List<Long> ts = new ArrayList<>();
         for (long t : tenantIds) ts.add(t);
-        // No app call sets a pay password: every account starts with DEMO_PASSWORD.
+        // No app call sets a pay password: every account starts with DEMO_PAY_PASSWORD.
         Rec u = Rec.of("id", id, "mobile", mobile, "nickname", nickname, "roleId", roleId, "password", "",
-                "payPassword", DEMO_PASSWORD, "tenantIds", ts, "underReview", false,
+                "payPassword", DEMO_PAY_PASSWORD, "tenantIds", ts, "underReview", false,
                 "transporterAuthenticationStatusId", StubServer.AUTH_NONE);
         s.users.put(id, u);
         return u;

@@ -47,7 +47,9 @@ final class MiscApi {
         // Customer service: the shipper's fixed-host call reads "success" too, the driver's Retrofit call the envelope.
         s.open("api/v1/customerService", r -> s.json(200, Rec.of("code", 0, "success", true, "message", "",
                 "data", Rec.of("contactTel", "400-000-0000", "shareQRCodeUrl", r.base() + "/static/share-qr.png",
-                        "onlineCustomerService", ""))));
+                        "onlineCustomerService", r.base() + "/app/chat?channel=app"))));
+        // The online customer-service chat page (the app adds "&uid=…" to the address above).
+        s.open("app/chat", r -> StubServer.Raw.html(page("在线客服", "您好，请问有什么可以帮您？")));
         // Update check (fixed host + the manifest's HTTP_URL_UPDARE): never an update.
         s.open("app/version/check", r -> Rec.of("hasUpdate", false, "isIgnorable", true, "versionCode",
                 r.l("versionCode"), "versionName", "", "updateLog", "", "mIsForce", false, "mIsSilent", false,

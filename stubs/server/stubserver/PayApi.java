@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Balance, recharge and pay. The tenant's balance is remainingSum (remainingSumFreeze stays 0: a payment is
  * settled at once). A recharge is credited at once (the app has no confirm step; the stand-in approves every
- * recharge). Paying checks the user's pay password (every account starts with AuthApi.DEMO_PASSWORD, no app
+ * recharge). Paying checks the user's pay password (every account starts with AuthApi.DEMO_PAY_PASSWORD, no app
  * call sets one), takes the waybills' realPayAmount from the balance and marks them paid.
  */
 final class PayApi {

@@ -306,6 +306,6 @@ public final class StubServer {
         StubServer s = start(port).listenTls(443);
         System.out.println("[stub] listening on http://localhost:" + s.port() + " (SMS codes are printed here)");
         System.out.println("[stub] seeded: shipper " + AuthApi.DEMO_SHIPPER + " / driver " + AuthApi.DEMO_DRIVER
-                + ", password and pay password " + AuthApi.DEMO_PASSWORD);
+                + ", password " + AuthApi.DEMO_PASSWORD + ", pay password " + AuthApi.DEMO_PAY_PASSWORD);
     }
 }

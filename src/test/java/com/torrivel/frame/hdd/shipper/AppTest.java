@@ -70,6 +70,36 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Logs in on the stand-in server with the seeded password and leaves what the login screen leaves (token, phone,
+     * tenant id, role), after the agreement has started the SDKs.
+     */
+    protected void loginAs(String mobile) throws Exception {
+        MmkvUtils.getInstance().setArgreement(true);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.torrivel.frame.hdd.shipper.event.AgreementEvent(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        String tenant = post("admin-api/system/tenant/get-id-by-mobile", "mobile=" + mobile, null).getAsString();
+        String token = post("admin-api/system/auth/shippersLogin", "username=" + mobile + "&password=" + PASSWORD, null)
+                .getAsJsonObject().get("accessToken").getAsString();
+        MmkvUtils.getInstance().setTenantId(tenant);
+        MmkvUtils.getInstance().setPhone(mobile);
+        MmkvUtils.getInstance().setToken(token);
+        MmkvUtils.getInstance().setRole(post("admin-api/system/user/profile/getDetail", "", token)
+                .getAsJsonObject().get("roleId").getAsString());
+    }
+
+    private com.google.gson.JsonElement post(String path, String form, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
