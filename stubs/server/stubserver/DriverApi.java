@@ -99,10 +99,11 @@ final class DriverApi {
             return "";
         });
 
-        // cash: earned = paid waybills' realPayAmount; current = earned − cashed out
+        // cash: earned = paid waybills' realPayAmount; current = earned − cashed out, which the cash screen shows,
+        // prefills and caps withdrawals with as cashOutRemainingSum
         s.route(P + "cashOut/statistics", r -> {
             double[] m = money(s, r);
-            return Rec.of("cashOutRemainingSum", Rec.money(m[2]), "currentRemainingSum", Rec.money(m[0] - m[2]),
+            return Rec.of("cashOutRemainingSum", Rec.money(m[0] - m[2]), "currentRemainingSum", Rec.money(m[0] - m[2]),
                     "waitSettleRemainingSum", Rec.money(m[1]));
         });
         s.route(P + "cashOut/index", r -> Table.page(cashOuts.list(r, c ->

@@ -81,6 +81,7 @@ public abstract class AppTest {
         String tenant = post("admin-api/system/tenant/get-id-by-mobile", "mobile=" + mobile, null).getAsString();
         String token = post("admin-api/system/auth/shippersLogin", "username=" + mobile + "&password=" + PASSWORD, null)
                 .getAsJsonObject().get("accessToken").getAsString();
+        com.torrivel.frame.hdd.shipper.common.CommonInfo.getInstance().removeToken();
         MmkvUtils.getInstance().setTenantId(tenant);
         MmkvUtils.getInstance().setPhone(mobile);
         MmkvUtils.getInstance().setToken(token);
