@@ -89,7 +89,7 @@ public abstract class AppTest {
                 .getAsJsonObject().get("roleId").getAsString());
     }
 
-    private com.google.gson.JsonElement post(String path, String form, String token) throws Exception {
+    protected com.google.gson.JsonElement post(String path, String form, String token) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection)
                 new java.net.URL("http://localhost:" + server.port() + "/" + path).openConnection();
         c.setDoOutput(true);
@@ -99,6 +99,15 @@ public abstract class AppTest {
         try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
             return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get("data");
         }
+    }
+
+    /** Statics and MMKV outlive a test in this JVM: start logged out, as a fresh install that accepted the agreement. */
+    protected static void freshInstall() {
+        MmkvUtils.getInstance().removeAll();
+        com.torrivel.frame.hdd.shipper.common.CommonInfo.getInstance().removeToken();
+        MmkvUtils.getInstance().setArgreement(true);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.torrivel.frame.hdd.shipper.event.AgreementEvent(true));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {
