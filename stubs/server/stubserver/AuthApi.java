@@ -186,6 +186,7 @@ final class AuthApi {
         p.put("consignorAuthenticationId", u.l("id"));
         p.put("realName", u.s("realName"));
         if (u.containsKey("contactTel")) p.put("companyTel", u.s("contactTel"));
+        if (u.containsKey("refuseExplain")) p.put("refuseExplain", u.s("refuseExplain")); // the driver's rejection
         p.put("identityNo", u.s("identityNo"));
         p.put("identityImageObverse", u.s("identityImageObverse"));
         p.put("identityImageReverse", u.s("identityImageReverse"));

@@ -79,8 +79,10 @@ public abstract class AppTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.torrivel.frame.hdd.shipper.event.AgreementEvent(true));
         shadowOf(Looper.getMainLooper()).idle();
         String tenant = post("admin-api/system/tenant/get-id-by-mobile", "mobile=" + mobile, null).getAsString();
-        String token = post("admin-api/system/auth/shippersLogin", "username=" + mobile + "&password=" + PASSWORD, null)
-                .getAsJsonObject().get("accessToken").getAsString();
+        com.google.gson.JsonObject login = post("admin-api/system/auth/shippersLogin",
+                "username=" + mobile + "&password=" + PASSWORD, null).getAsJsonObject();
+        String token = login.get("accessToken").getAsString();
+        MmkvUtils.getInstance().setUserId(login.get("userId").getAsInt());
         com.torrivel.frame.hdd.shipper.common.CommonInfo.getInstance().removeToken();
         MmkvUtils.getInstance().setTenantId(tenant);
         MmkvUtils.getInstance().setPhone(mobile);

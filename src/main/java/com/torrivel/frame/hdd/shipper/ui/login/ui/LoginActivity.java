@@ -555,6 +555,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterimpl> implements I
         // The saved phone pre-fills the field in initData next time.
         MmkvUtils.getInstance().setPhone(number);
         MmkvUtils.getInstance().setToken(data.getAccessToken());// mmkv保存数据
+        MmkvUtils.getInstance().setUserId(data.getUserId());
         stopTimer();
         // infoSuccess opens the main screen once this returns.
         basePresenter.getInfo();
