@@ -228,6 +228,7 @@ public class DriverMyPageFragment extends BaseLazyFragment<DriverLoginOutImpl> i
 
                 break;
             case R.id.id_version_info:
+                UpdateUtils.hand = true;
                 UpdateUtils.getInstance().setUpdateUtils(mContext, JwbhApplication.getInstance().getHttpAddressUpdate());
                 break;
             case R.id.real_auth_my:

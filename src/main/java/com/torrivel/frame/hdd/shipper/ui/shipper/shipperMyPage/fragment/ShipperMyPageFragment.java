@@ -190,6 +190,7 @@ public class ShipperMyPageFragment extends BaseLazyFragment<ShipperMyImpl> imple
                     }
                     break;
             case R.id.id_version_info:
+                UpdateUtils.hand = true;
                 UpdateUtils.getInstance().setUpdateUtils(mContext, JwbhApplication.getInstance().getHttpAddressUpdate());
                 break;
         }
