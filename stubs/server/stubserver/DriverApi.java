@@ -13,6 +13,8 @@ final class DriverApi {
     static final List<Rec> CANCEL_REASONS = List.of(Rec.of("label", 1, "text", "车辆故障", "showInput", false),
             Rec.of("label", 2, "text", "货源信息有误", "showInput", false), Rec.of("label", 3, "text", "其他原因", "showInput", true));
     static final String P = "api/v1/transporter/";
+    /** The app's code of a vehicle without its licences (DriverCarLicenseCodeMenu), unlike a person's AUTH_NONE. */
+    static final int VEHICLE_UNCERTIFIED = 4;
 
     static void register(StubServer s) {
         s.newTable("transportRegion", "transportRegionId", "userId")
@@ -66,7 +68,11 @@ final class DriverApi {
             List<Rec> out = new ArrayList<>();
             for (Object o : r.list("listVehicleNo")) {
                 Rec f = new Rec().fill(Rec.cast(o));
-                out.add(vehicle(vehicles, r, f.s("vehicleNo"), f));
+                Rec v = vehicle(vehicles, r, f.s("vehicleNo"), f);
+                // with both licences the batch goes to review
+                if (v.l("authenticationStatusId") == StubServer.AUTH_OK)
+                    v.with("authenticationStatusId", StubServer.AUTH_PENDING).put("authenticationStatusName", "待审核");
+                out.add(v);
             }
             return Rec.of("count", out.size(), "listData", out);
         });
@@ -177,7 +183,7 @@ final class DriverApi {
             return view(s, x);
         });
         s.route(P + "transport/weighting", r -> {
-            Rec x = current(s, r);
+            Rec x = current(s, r).fill(r.fields("QRCodeOriginData", "finishLongitude", "finishLatitude"));
             if (x.l("weightingStatusId") == StubServer.WEIGH_NONE) {
                 x.fill(Rec.of("weightingStatusId", StubServer.WEIGH_LOADED, "firstWeightingAt", Rec.now(),
                         "upstreamLoadedAt", Rec.now()));
@@ -231,7 +237,7 @@ final class DriverApi {
                 "isDefault", vehicles.list(r, x -> true).isEmpty() ? 1 : 0));
         v.fill(f);
         boolean ok = v.has("vehicleLicense") && v.has("transportLicense");
-        v.put("authenticationStatusId", ok ? StubServer.AUTH_OK : StubServer.AUTH_NONE);
+        v.put("authenticationStatusId", ok ? StubServer.AUTH_OK : VEHICLE_UNCERTIFIED);
         v.put("authenticationStatusName", ok ? "已认证" : "未认证");
         return v;
     }

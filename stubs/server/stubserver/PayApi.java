@@ -50,11 +50,15 @@ final class PayApi {
                         "zhaoShangCompanyName", "示例平台有限公司", "zhaoShangDepositBankName", "示例银行（招商）"),
                 "explain", Rec.of("title", "充值说明", "transfer", "对公转账到上述账户", "online", "线上充值实时到账",
                         "waitingForApproval", "充值审核中")));
-        // H11: bank data by driver phone (from the driver's earlier waybills) or by card number
+        // H11: bank data by driver phone or by card number (both from the earlier waybills)
         s.route("admin-api/vehicle-bank-info/getUserAuthCode", r -> {
             if (r.has("bankCardNo")) {
                 String no = r.s("bankCardNo");
-                return Rec.of("bankCardNo", no, "bankName", bankName(no), "bankCardHolder", "", "cardHolderIdNo", "",
+                Rec used = null; // the holder of the card as an earlier waybill gave it
+                for (Rec x : s.table("transport").rows.values()) if (x.s("driverBankNo").equals(no)) used = x;
+                return Rec.of("bankCardNo", no, "bankName", bankName(no),
+                        "bankCardHolder", used == null ? "" : used.s("bankCardHolder"),
+                        "cardHolderIdNo", used == null ? "" : used.s("cardHolderIdNo"),
                         "validated", valid(no), "bank", bankName(no), "bankImg", "", "cardType", "DC", "cardTypeName", "储蓄卡");
             }
             Rec last = null;
