@@ -152,8 +152,10 @@ final class DeliveryApi {
         return false;
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" time between start and end ("" = open); a bare end date counts its whole day. */
+    /** "yyyy-MM-dd HH:mm:ss" time between start and end ("" = open); a bare end date (or one at 00:00:00, as the
+     *  apps' date filters send it) counts its whole day. */
     static boolean within(String time, String start, String end) {
+        if (end.endsWith(" 00:00:00")) end = end.substring(0, end.length() - 9);
         if (!start.isEmpty() && time.compareTo(start) < 0) return false;
         if (end.length() == 10) end += " 23:59:59";
         return end.isEmpty() || time.compareTo(end) <= 0;

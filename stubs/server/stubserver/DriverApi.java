@@ -284,7 +284,7 @@ final class DriverApi {
             if (!match) continue;
             Rec v = DeliveryApi.view(s, d);
             v.put("isFollow", followed(follows, r, d.l("deliveryId")));
-            v.put("distance", "0");
+            v.put("distance", d.has("distance") ? d.s("distance") : "0");   // the grab radius in metres, 0 = none
             v.put("IsInvalid", false);
             out.add(0, v);
         }
