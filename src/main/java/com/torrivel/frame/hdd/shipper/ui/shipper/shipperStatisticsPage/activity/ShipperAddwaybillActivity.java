@@ -559,7 +559,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
                 break;
             case R.id.id_commit:
                 ShipperAddWayBillRuBean ruBean = new ShipperAddWayBillRuBean();
-                ruBean.setDeliveryId(ruBean.getDeliveryId() + "");
+                ruBean.setDeliveryId(listDataBean.getDeliveryId() + "");
                 // Checks run group by group in field order and stop at the first failure. That
                 // group is expanded and scrolled to the failing field by its index (1 vehicle
                 // number through 12 unload weight).
