@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
@@ -76,39 +74,12 @@ public class DriverSearchJobsTest extends AppTest {
                 && t.l("transportStatusId") == StubServer.T_RUNNING).findFirst().get();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
-    }
-
-    private static View currentPage(DriverMainActivity main) {
-        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(1);
-        idle();
-        waitUntil(() -> fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class) != null
-                && fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class).getView() != null);
-        return fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class).getView();
-    }
-
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
-    }
-
     private static View list(View page) {
-        return laidOut(page.findViewById(R.id.recyclerview));
+        return DriverWayBillJobsTest.laidOut(page.findViewById(R.id.recyclerview));
     }
 
     private static int rows(View list, int id) {
-        ViewGroup g = (ViewGroup) laidOut(list);
+        ViewGroup g = (ViewGroup) DriverWayBillJobsTest.laidOut(list);
         int n = 0;
         for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i).findViewById(id) != null) n++;
         return n;
@@ -154,7 +125,7 @@ public class DriverSearchJobsTest extends AppTest {
         waitUntil(() -> rows(list, R.id.id_collection) == 1);   // of the two, only the seeded goods source carries coal
 
         // following from the search has no auth check
-        ((ViewGroup) laidOut(list)).findViewById(R.id.id_collection).performClick();
+        ((ViewGroup) DriverWayBillJobsTest.laidOut(list)).findViewById(R.id.id_collection).performClick();
         waitForToast("关注成功");
         assertEquals(1, server.table("follow").rows.size());
     }
@@ -165,9 +136,9 @@ public class DriverSearchJobsTest extends AppTest {
         x.put("defaultScan", 1);                                  // this waybill confirms by the weighing QR
         x.put("weightingStatusId", StubServer.WEIGH_LOADED);
         DriverMainActivity main = openMain();
-        View page = currentPage(main);
+        View page = DriverWayBillJobsTest.currentPage(main);
         waitUntil(() -> list(page).findViewById(R.id.id_erweima) != null);
-        DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
+        DriverWayBillCurrentFragment current = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
 
         while (shadowOf(main).getNextStartedActivityForResult() != null) ;   // what the main screen started before
         tap(list(page), R.id.id_erweima);
@@ -203,7 +174,7 @@ public class DriverSearchJobsTest extends AppTest {
     public void addAVehicleFromTheCurrentWaybillsPicker() throws Exception {
         grabbed();
         DriverMainActivity main = openMain();
-        View page = currentPage(main);
+        View page = DriverWayBillJobsTest.currentPage(main);
         waitUntil(() -> list(page).findViewById(R.id.id_select_car_num_click) != null);
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         tap(list(page), R.id.id_select_car_num_click);

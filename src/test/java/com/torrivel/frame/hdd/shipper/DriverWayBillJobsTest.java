@@ -86,7 +86,7 @@ public class DriverWayBillJobsTest extends AppTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return (T) f;
             if (f.isAdded()) {
@@ -98,7 +98,7 @@ public class DriverWayBillJobsTest extends AppTest {
     }
 
     /** The waybill tab's current-waybill page, with its row laid out. */
-    private static View currentPage(DriverMainActivity main) {
+    static View currentPage(DriverMainActivity main) {
         ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(1);
         idle();
         waitUntil(() -> fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class) != null
@@ -110,7 +110,7 @@ public class DriverWayBillJobsTest extends AppTest {
         return laidOut(page.findViewById(R.id.recyclerview));
     }
 
-    private static View laidOut(View v) {
+    static View laidOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
