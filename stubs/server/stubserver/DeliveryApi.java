@@ -137,11 +137,13 @@ final class DeliveryApi {
         return out;
     }
 
-    /** Filters of E3/E4: isRelease, agentIds, subordinateId, companies (contains), createdAt between the times. */
+    /** Filters of E3/E4: isRelease, agentIds, subordinateId, companies (contains), keyword (in number, companies or
+     *  cargo type), createdAt between the times. */
     private static boolean matches(Rec d, Req r) {
         if (r.has("isRelease") && d.l("isRelease") != r.l("isRelease")) return false;
         if (!in(d.get("agentId"), r.list("agentIds")) || !in(d.get("subordinateId"), r.list("subordinateId"))) return false;
         if (!d.s("packCompany").contains(r.s("packCompany")) || !d.s("unloadCompany").contains(r.s("unloadCompany"))) return false;
+        if (!(d.s("deliverySn") + d.s("packCompany") + d.s("unloadCompany") + d.s("cargoTypeName")).contains(r.s("keyword"))) return false;
         return within(d.s("createdAt"), r.s("startTime"), r.s("endTime"));
     }
 

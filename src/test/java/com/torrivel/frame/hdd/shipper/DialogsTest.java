@@ -34,17 +34,30 @@ import com.torrivel.frame.hdd.shipper.weight.CircularProgress;
 import com.torrivel.frame.hdd.shipper.weight.LoginAgainDialog;
 import com.torrivel.frame.hdd.shipper.weight.MyProgressDialog;
 import com.torrivel.frame.hdd.shipper.utils.dialogutils.ProgressDialogUtils;
+import com.torrivel.frame.hdd.shipper.ui.activity.registerMsg.RegisterMsgActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.shipperSendGoodsPage.activity.ShipperTencentSelectMapActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShowScanImageBean;
+import com.torrivel.frame.hdd.shipper.utils.dialogutils.DialogClickListener;
+import com.torrivel.frame.hdd.shipper.utils.dialogutils.DialogCommon;
+import com.torrivel.frame.hdd.shipper.weight.HasDeviceHeavyDialog;
+import com.torrivel.frame.hdd.shipper.weight.HasDeviceLightDialog;
+import com.torrivel.frame.hdd.shipper.weight.NoDeviceQrDialog;
+import com.torrivel.frame.hdd.shipper.weight.ShipperGoodsScanDialog;
+import com.torrivel.frame.hdd.shipper.weight.VerificationDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 /** Issue 4: the shared dialogs, opened the way their callers open them, read back by their texts. */
@@ -74,6 +87,19 @@ public class DialogsTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Shows a weighing dialog with a scan that lacks its weights: it closes again with its message. */
+    private static void rejects(Dialog dialog) {
+        ShadowToast.reset();
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("二维码异常", ShadowToast.getTextOfLatestToast());
     }
 
     private static void tap(View root, int id) {
@@ -224,5 +250,126 @@ public class DialogsTest extends AppTest {
         assertFalse(again.isShowing());
         assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMissingPermissionIsExplainedForAFewSeconds() {
+        RegisterMsgActivity form = Robolectric.buildActivity(RegisterMsgActivity.class, new Intent()
+                .putExtra("phone", "13622223333").putExtra("owner", false).putExtra("hhgr", false)).setup().get();
+        click(form, R.id.iv_license); // camera and storage not granted
+        View notice = shown(form, "");
+        assertEquals("相机、存储权限使用说明", text(notice, R.id.tv_title));
+        assertEquals("实现您扫码、拍摄、上传图片等功能。", text(notice, R.id.tv_msg));
+        // the permissions are asked for; the picker waits for them
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(form).getNextStartedActivityForResult());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shown(form, "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(gone(form, ""));
+
+        ShipperTencentSelectMapActivity map = Robolectric.buildActivity(ShipperTencentSelectMapActivity.class).setup().get();
+        View location = shown(map, ""); // no location permission
+        assertEquals("访问精确地理位置信息权限说明", text(location, R.id.tv_title));
+        assertEquals("用于计算您与装货地的距离，确保在装货范围内抢单。", text(location, R.id.tv_msg));
+    }
+
+    @Test
+    public void aRefusedVerificationClosesAndDropsTheToken() throws Exception {
+        MmkvUtils.getInstance().setToken("t1");
+        login.setVerification("7", "r1");
+        VerificationDialog dialog = (VerificationDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.webkit.WebView page = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) dialog.findViewById(R.id.web_view)).getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/app/verification?id=7&requestId=r1"));
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        java.lang.reflect.Method onResult = bridge.getClass().getMethod("onResult", int.class, String.class);
+        onResult.setAccessible(true);
+        onResult.invoke(bridge, 2, "验证未通过");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("验证未通过", ShadowToast.getTextOfLatestToast());
+        assertEquals("", MmkvUtils.getInstance().getToken());
+    }
+
+    @Test
+    public void uncalledWeightDialogsShowTheirDataAndAnswerTheirButtons() {
+        HashMap<String, String> scan = new HashMap<>();
+        scan.put("transportSn", "YD001");
+        scan.put("vehicleNo", "陕A12345");
+        scan.put("containsVehicleWeight", "79.47");
+        scan.put("vehicleWeight", "40.12");
+        scan.put("mineSendWeight", "39.5");
+        HashMap<String, String> noWeights = new HashMap<>();
+        noWeights.put("transportSn", "YD002");
+        List<Object> got = new ArrayList<>();
+
+        HasDeviceHeavyDialog heavy = new HasDeviceHeavyDialog(login).setDate(scan)
+                .setOnClickBottomListener(new HasDeviceHeavyDialog.OnClickBottomListener() {
+                    public void onCancleClick() {}
+                    public void onAgainClick() {}
+                    public void onConfirmClick(HashMap<String, String> map) { got.add(map); }
+                });
+        heavy.show();
+        assertEquals("陕A12345", text(heavy, R.id.id_plate_num));
+        assertEquals("39.35", text(heavy, R.id.id_kfjz_weight_num)); // gross less tare
+        heavy.findViewById(R.id.comfirm).performClick();
+        rejects(new HasDeviceHeavyDialog(login).setDate(noWeights));
+
+        HasDeviceLightDialog light = new HasDeviceLightDialog(login).setDate(scan)
+                .setOnClickBottomListener(new HasDeviceLightDialog.OnClickBottomListener() {
+                    public void onCancleClick() {}
+                    public void onAgainClick() {}
+                    public void onConfirmClick(HashMap<String, String> map) { got.add(map); }
+                });
+        light.show();
+        assertEquals("39.35", text(light, R.id.id_ssjz_weight_num));
+        assertEquals("150", text(light, R.id.id_lusun_weight_num)); // (mine's net - measured net) in kg
+        light.findViewById(R.id.comfirm).performClick();
+        rejects(new HasDeviceLightDialog(login).setDate(noWeights));
+
+        NoDeviceQrDialog qr = new NoDeviceQrDialog(login).setDate(scan)
+                .setOnClickBottomListener(new NoDeviceQrDialog.OnClickBottomListener() {
+                    public void onCancleClick() {}
+                    public void onAgainClick() {}
+                    public void onConfirmClick(HashMap<String, String> map) { got.add(map); }
+                });
+        qr.show();
+        assertEquals("YD001", text(qr, R.id.id_waybill_num));
+        assertEquals("150", text(qr, R.id.id_lusun_weight_num));
+        qr.findViewById(R.id.comfirm).performClick();
+        rejects(new NoDeviceQrDialog(login).setDate(noWeights));
+        assertEquals(Arrays.asList(scan, scan, scan), got);
+
+        ShowScanImageBean image = new ShowScanImageBean();
+        image.setQrCodeImage("data:image/png;base64,iVBORw0KGgo=");
+        image.setPackAddress("甲矿");
+        image.setUnloadAddress("乙厂");
+        ShipperGoodsScanDialog scanned = new ShipperGoodsScanDialog(login).setDate(image)
+                .setOnClickBottomListener(() -> got.add("closed"));
+        scanned.show();
+        assertEquals("甲矿 - 乙厂", text(scanned, R.id.id_address));
+        scanned.findViewById(R.id.title_right_rela).performClick();
+        assertEquals("closed", got.get(got.size() - 1));
+
+        DialogCommon.getInstance().showDialog(login, "提示", "确定删除吗？", "", "确定", new DialogClickListener() {
+            public void leftBtnClick(String flag) { got.add("left " + flag); }
+            public void rightBtnClick(String flag) { got.add("right " + flag); }
+        }, "del");
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("确定删除吗？", text(alert, R.id.dialog_message));
+        assertEquals(View.GONE, alert.findViewById(R.id.dialog_btn1).getVisibility()); // no left text: one button
+        alert.findViewById(R.id.dialog_btn2).performClick();
+        assertFalse(alert.isShowing());
+        assertEquals("right del", got.get(got.size() - 1));
+
+        DialogCommon.getInstance().showDialog(login, "性别", new String[]{"男", "女"}, (d, which) -> got.add(which));
+        android.app.AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("性别", shadowOf(list).getTitle().toString());
+        shadowOf(list).clickOnItem(1);
+        assertEquals(1, got.get(got.size() - 1));
+        assertFalse(list.isShowing());
     }
 }

@@ -14,9 +14,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,8 +29,13 @@ import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.Ship
 import com.torrivel.frame.hdd.shipper.common.ui.dialog.LoadingDialog;
 import com.torrivel.frame.hdd.shipper.goods_supply.activity.AddWayBillActivity;
 import com.torrivel.frame.hdd.shipper.ui.login.ui.LoginActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.activity.ui.ShipperAddressActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.activity.ShipperLoadNameAuthActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.activity.ChangeGoodsInfoActivity;
+import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.activity.ConsignmentAgreementActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.activity.ChangePriceRulesActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.activity.ShipperGoodsDetails;
+import com.torrivel.frame.hdd.shipper.weight.AddressDialog;
 import com.torrivel.frame.hdd.shipper.weight.NetChangeDialog;
 import com.torrivel.frame.hdd.shipper.weight.TextViewDrawable;
 
@@ -34,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Rec;
 
@@ -166,5 +176,123 @@ public class MoreDialogsTest extends AppTest {
         assertEquals("加载中...", ((TextView) loading.findViewById(R.id.tv_tips)).getText().toString());
         a.closeProgress();
         assertFalse(loading.isShowing());
+    }
+
+    /** A finger put down and lifted on the middle of the character at this offset, where the view's layout puts it. */
+    private static void tapChar(TextView view, int offset) {
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = layout.getLineForOffset(offset + 1) == line ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        float x = view.getTotalPaddingLeft() + (left + right) / 2 - view.getScrollX();
+        float y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - view.getScrollY();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(View view, int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Robolectric's default (legacy) text measuring keeps the note on one line and maps every x on it to offset 0 or to
+     * the line's end, so a tap can't land inside the title there; the title is reached with the D-pad instead, which
+     * the same movement method handles (its taps on the title work under native graphics).
+     */
+    @Test
+    public void theAgreementTitleInTheEditedOrdersNoteOpensTheAgreementAndTheRestOfTheNoteDoesNot() throws Exception {
+        loginAs(SHIPPER);
+        ChangeGoodsInfoActivity edit = fromGoodsDetail(R.id.id_change_state_details, ChangeGoodsInfoActivity.class);
+        TextView note = edit.findViewById(R.id.id_agreement);
+        String shown = note.getText().toString();
+        assertTrue(shown.startsWith("使用云途达物流管理平台发布货单服务必须签署《云途达平台货物托运服务协议》"));
+        assertTrue(note.getLayout() != null && note.isShown());
+
+        // a tap on the words before the title or after it opens nothing
+        tapChar(note, 1);
+        tapChar(note, shown.indexOf('》') + 3);
+        assertNull(shadowOf(edit).getNextStartedActivity());
+
+        note.requestFocus();
+        key(note, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(note, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent agreement = nextStarted(edit);
+        assertEquals(ConsignmentAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(1, ((ShipperStatisticsPageBean.ListDataBean) agreement.getSerializableExtra("listDataBean")).getDeliveryId());
+    }
+
+    /**
+     * On a device the map SDK posts its "map loaded" message (16 on its delegate's handler) once the first GL frame is
+     * drawn; Robolectric draws none, so the same message is posted here.
+     */
+    private static void mapLoaded(Activity screen) throws Exception {
+        java.lang.reflect.Field delegate = com.amap.api.maps.AMap.class.getDeclaredField("mapDelegate");
+        delegate.setAccessible(true);
+        Object map = delegate.get(((com.amap.api.maps.MapView) screen.findViewById(R.id.bmapView)).getMap());
+        java.lang.reflect.Field handler = map.getClass().getDeclaredField("j");
+        handler.setAccessible(true);
+        ((android.os.Handler) handler.get(map)).sendEmptyMessage(16);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDetailAddressDialogOfTheAddressScreenAsksForTextAndSearchesIt() throws Exception {
+        loginAs(SHIPPER);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShipperLoadNameAuthActivity.class)
+                .putExtra("authCode", 1).putExtra("flag", "ShipperMyPageFragment");
+        ShipperLoadNameAuthActivity auth = Robolectric.buildActivity(ShipperLoadNameAuthActivity.class, open).setup().get();
+        click(auth, R.id.id_add_address);
+        ShipperAddressActivity a = open(ShipperAddressActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent);
+        click(a, R.id.id_details_address);
+        assertEquals("请先选择省市区", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.id_address);
+        assertEquals("地图正在初始化，请稍后", ShadowToast.getTextOfLatestToast());
+
+        mapLoaded(a);
+        Dialog before = ShadowDialog.getLatestDialog();   // until the areas are read it asks to tap again later
+        waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() == before) click(a, R.id.id_address);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(SendGoodsJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("北京市 北京市 东城区", text(a, R.id.id_province) + " " + text(a, R.id.id_city) + " " + text(a, R.id.id_area));
+        // the district's boundary search answers with the map service's error code (it can't be reached from a test)
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d+"));
+
+        click(a, R.id.id_details_address);
+        AddressDialog dialog = (AddressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView field = dialog.findViewById(R.id.id_address);
+        assertEquals("", field.getText().toString());
+        assertEquals("Confirm", ((Button) dialog.findViewById(R.id.comfirm)).getText().toString());
+        dialog.findViewById(R.id.comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        field.setText("金沙路8号");
+        dialog.findViewById(R.id.comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals("金沙路8号", text(a, R.id.id_details_address));
+        // the POI search within the district runs behind a loading dialog; the map service can't be reached from a test
+        Dialog searching = ShadowDialog.getLatestDialog();
+        assertTrue(searching instanceof com.qmuiteam.qmui.widget.dialog.QMUITipDialog);
+        waitForToast("搜索失败");
+        assertFalse(searching.isShowing());
+
+        // opened again it shows the current address; confirming it unchanged just closes it
+        click(a, R.id.id_details_address);
+        AddressDialog again = (AddressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("金沙路8号", ((TextView) again.findViewById(R.id.id_address)).getText().toString());
+        again.findViewById(R.id.comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.isShowing());
     }
 }

@@ -203,7 +203,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
     }
 
     @Test
-    public void waybillFormLooksUpTheCardAndTakesTheAmountFromTheServer() throws Exception {
+    public void addAWaybillWithTheCardLookedUpTheServersAmountAndBothSlips() throws Exception {
         loginAs(SHIPPER);
         Rec earlier = server.table("transport").get(1);   // a card the server has seen on an earlier waybill
         earlier.put("driverBankNo", "6222000000000009");
@@ -247,5 +247,25 @@ public class SendGoodsMoreJobsTest extends AppTest {
         type(content, R.id.id_un_load_dun, "29.9");
         waitUntil(() -> "1495.00元".equals(text(a, R.id.id_need_pay)));
         assertEquals("1495.00元", text(a, R.id.et_real_pay));
+
+        // both slips photographed and uploaded, both times picked: the waybill is created on the goods order
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UnopenedScreensJobsTest.slip(a, content.findViewById(R.id.id_load_img), server);
+        commitExpecting(a, R.id.tv_commit, "请选择装货时间");
+        UnopenedScreensJobsTest.pickTime(content.findViewById(R.id.id_load_time));
+        commitExpecting(a, R.id.tv_commit, "请上传卸货磅单");
+        UnopenedScreensJobsTest.slip(a, content.findViewById(R.id.id_unload_img), server);
+        UnopenedScreensJobsTest.pickTime(content.findViewById(R.id.id_un_load_time));
+        commitExpecting(a, R.id.tv_commit, "新增运单成功");
+        assertTrue(a.isFinishing());
+        Rec x = server.table("transport").rows.values().stream().filter(t -> "陕K12345".equals(t.s("vehicleNo")))
+                .findFirst().orElseThrow(() -> new AssertionError("no waybill created"));
+        assertEquals(server.table("delivery").get(1).l("deliveryId"), x.l("deliveryId"));
+        assertEquals("30", x.s("realMineSendWeight"));
+        assertEquals("29.9", x.s("realTransportWeight"));
+        assertTrue(server.files.containsKey(x.s("packPoundListImage")));
+        assertTrue(server.files.containsKey(x.s("unloadPoundListImage")));
+        assertFalse(x.s("packPoundListImage").equals(x.s("unloadPoundListImage")));
     }
 }

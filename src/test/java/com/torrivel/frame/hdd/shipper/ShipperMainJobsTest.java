@@ -173,6 +173,22 @@ public class ShipperMainJobsTest extends AppTest {
         waitUntil(() -> source.l("isRelease") == 2);
         assertEquals(2, source.l("isPublish"));
         waitUntil(() -> texts(sourcePage(main, 0), R.id.tv_run).isEmpty());
+
+        // search on the "all" tab: a second source of another cargo type, then its cargo type as the key
+        post("admin-api/shipper/delivery/create", "freightType=2&isRelease=1&isPublish=1&cargoTypeId=2&goodsName=石子"
+                + "&totalWeight=500&freightMethod=2&freightCost=30&packAddressId=2&unloadAddressId=1&paymentBankType=1",
+                MmkvUtils.getInstance().getToken().replaceFirst("^Bearer ", ""));
+        View hub = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeTwoFragment) hub = f.getView();
+        ((ViewGroup) ((ViewGroup) hub.findViewById(R.id.tb_home)).getChildAt(0)).getChildAt(2).performClick();
+        waitUntil(() -> texts(sourcePage(main, 2), R.id.id_type).size() == 2);
+        EditText search = hub.findViewById(R.id.et_search);
+        search.setText("砂石");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(sourcePage(main, 2), R.id.id_type).equals(List.of("砂石")));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(sourcePage(main, 2), R.id.id_type).size() == 2);
     }
 
     /** The dialog fragment of this type shown from the waybill hub. */

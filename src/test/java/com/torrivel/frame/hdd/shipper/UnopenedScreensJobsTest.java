@@ -106,10 +106,10 @@ public class UnopenedScreensJobsTest extends AppTest {
         type(rows, R.id.id_station_phone_content, "13700000000");
         type(rows, R.id.id_load_dun, "30.5");
         type(rows, R.id.id_un_load_dun, "30.1");
-        slip(add, R.id.id_load_img);
-        slip(add, R.id.id_unload_img);
-        pickTime(add, R.id.id_load_time_ll);
-        pickTime(add, R.id.id_un_load_time_ll);
+        slip(add, laidOut(rows).findViewById(R.id.id_load_img), server);
+        slip(add, laidOut(rows).findViewById(R.id.id_unload_img), server);
+        pickTime(laidOut(rows).findViewById(R.id.id_load_time_ll));
+        pickTime(laidOut(rows).findViewById(R.id.id_un_load_time_ll));
         int before = server.table("transport").rows.size();
         click(add, R.id.id_commit);
         waitUntil(() -> server.table("transport").rows.size() == before + 1);
@@ -126,10 +126,11 @@ public class UnopenedScreensJobsTest extends AppTest {
     }
 
     /** Taps a slip, takes the camera in the sheet, lets the camera write a picture, and waits for the upload. */
-    private void slip(Activity a, int id) throws Exception {
+    static void slip(Activity a, View slip, StubServer server) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(a).getNextStartedActivityForResult() != null) ;
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
-        laidOut(a.findViewById(R.id.rv_list)).findViewById(id).performClick();
+        slip.performClick();
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != before);
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.id_camera).performClick();
         waitUntil(() -> true);
@@ -148,8 +149,8 @@ public class UnopenedScreensJobsTest extends AppTest {
     }
 
     /** Opens the time picker of this row and confirms the time it shows. */
-    private static void pickTime(Activity a, int row) {
-        laidOut(a.findViewById(R.id.rv_list)).findViewById(row).performClick();
+    static void pickTime(View row) {
+        row.performClick();
         waitUntil(() -> true);
         assertTrue(SendGoodsJobsTest.clickText(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));

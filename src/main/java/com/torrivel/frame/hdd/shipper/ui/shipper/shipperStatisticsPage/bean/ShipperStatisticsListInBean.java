@@ -19,6 +19,7 @@ public class ShipperStatisticsListInBean implements Serializable {
     String startTime;
     String endTime;
     private String isRelease;
+    private String keyword;
     ArrayList<Integer> tenantIds = new ArrayList<>();
     ArrayList<Integer> subordinateId = new ArrayList<>();
     /**
@@ -108,6 +109,14 @@ public class ShipperStatisticsListInBean implements Serializable {
 
     public void setIsRelease(String isRelease) {
         this.isRelease = isRelease;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     /**

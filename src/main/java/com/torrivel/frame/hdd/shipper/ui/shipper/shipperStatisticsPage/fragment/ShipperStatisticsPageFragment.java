@@ -222,6 +222,7 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
         bean.setPerPage(pageCount + "");
         bean.setTenantIds(mCompanyId);
         bean.setSubordinateId(mPlatfromId);
+        bean.setKeyword(searchKey);
         if (mScreen!=null) {
             bean.setPackCompany(mScreen.getShip());
             bean.setUnloadCompany(mScreen.getUnShip());
