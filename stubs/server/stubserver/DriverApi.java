@@ -192,6 +192,10 @@ final class DriverApi {
                 x.fill(Rec.of("weightingStatusId", StubServer.WEIGH_UNLOADED, "secondWeightingAt", Rec.now(),
                         "downstreamVehicleWeightedAt", Rec.now()));
             }
+            // weighed all the same; a vehicle of the driver's without its licences is asked for them (BeanCodeMenu.CAR_LICENSE)
+            if (vehicles.list(r, v -> v.s("vehicleNo").equals(x.s("vehicleNo"))
+                    && v.l("authenticationStatusId") == VEHICLE_UNCERTIFIED).size() > 0)
+                return Rec.of("errorCode", 1, "message", "请先认证车辆行驶证");
             return Rec.of("errorCode", 0, "message", "过磅成功");
         });
         s.route(P + "transport/uploadPoundListCopy", r -> view(s, current(s, r).fill(

@@ -68,6 +68,22 @@ public class AccountJobsTest extends AppTest {
         ShowAgreementActivity start = Robolectric.buildActivity(ShowAgreementActivity.class, launch).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // its two links open the user agreement, then the privacy policy (reached with the D-pad: under the default
+        // graphics mode a tap can't land inside a link, see MoreDialogsTest)
+        TextView terms = dialog.findViewById(R.id.id_three);
+        assertTrue(terms.getText().toString().contains("完整版《用户协议》和《隐私政策》"));
+        terms.requestFocus();
+        for (String flag : new String[]{"2", "1"}) {
+            for (int key : new int[]{android.view.KeyEvent.KEYCODE_DPAD_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER}) {
+                terms.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+                terms.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent page = nextStarted(start);
+            assertEquals(AgreementActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(flag, page.getStringExtra("flag"));
+        }
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.comfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(JwbhApplication.getDnetComponent());

@@ -166,7 +166,11 @@ public class DriverAccountJobsTest extends AppTest {
         assertEquals("身份证照片不清晰", text(a, R.id.id_js_refuse));
         assertEquals(View.GONE, a.findViewById(R.id.id_jump).getVisibility());
         assertEquals("王五", text(a, R.id.id_station_status_content));
-        ShadowDialog.getLatestDialog().dismiss(); // the rejection reason
+        Dialog reason = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.torrivel.frame.hdd.shipper.weight.AuthFailDialog).findFirst().get();
+        assertEquals("身份证照片不清晰", ((TextView) reason.findViewById(R.id.id_cancle_reason)).getText().toString());
+        reason.findViewById(R.id.id_comfirm).performClick();
+        assertFalse(reason.isShowing());
 
         EditText name = a.findViewById(R.id.id_station_status_content);
         name.setText("");
@@ -364,7 +368,8 @@ public class DriverAccountJobsTest extends AppTest {
     private static String bankDialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         String s = ((TextView) d.findViewById(R.id.id_reason)).getText().toString();
-        d.dismiss();
+        d.findViewById(R.id.id_comfirm).performClick();
+        assertFalse(d.isShowing());
         return s;
     }
 
@@ -397,8 +402,12 @@ public class DriverAccountJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail.isShowing());
-        assertTrue(withText(detail.getWindow().getDecorView(), "6222000000000000123") != null
-                || withText(detail.getWindow().getDecorView(), "王五") != null);
+        assertEquals("6222000000000000123", ((TextView) detail.findViewById(R.id.id_cash_out_bank_num)).getText().toString());
+        assertEquals("王五", ((TextView) detail.findViewById(R.id.id_cash_out_person_name)).getText().toString());
+        TextView ok = detail.findViewById(R.id.id_comfirm);
+        assertEquals("确定", ok.getText().toString());
+        ok.performClick();
+        assertFalse(detail.isShowing());
     }
 
     private static String daysAgo(int days) {

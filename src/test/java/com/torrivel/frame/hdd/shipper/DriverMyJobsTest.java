@@ -1,6 +1,7 @@
 package com.torrivel.frame.hdd.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,8 @@ public class DriverMyJobsTest extends AppTest {
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         String s = ((TextView) d.findViewById(R.id.id_reason)).getText().toString();
-        d.dismiss();
+        d.findViewById(R.id.id_comfirm).performClick();
+        assertFalse(d.isShowing());
         return s;
     }
 

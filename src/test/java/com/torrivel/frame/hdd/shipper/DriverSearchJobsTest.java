@@ -1,6 +1,7 @@
 package com.torrivel.frame.hdd.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.torrivel.frame.hdd.shipper.service.LocationService;
 import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.DriverMainActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.EasyCaptureActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.activity.DriverGoodsSourceSearchActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverCarLicenseActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.activity.DriverSelectBindingCarActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillCurrentFragment;
 
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -130,16 +133,10 @@ public class DriverSearchJobsTest extends AppTest {
         assertEquals(1, server.table("follow").rows.size());
     }
 
-    @Test
-    public void weighingByQrScanReachesTheServer() throws Exception {
-        Rec x = grabbed();
-        x.put("defaultScan", 1);                                  // this waybill confirms by the weighing QR
-        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
-        DriverMainActivity main = openMain();
+    /** Scans this QR from the weighing button of the current waybill's row; answers the window on top then. */
+    private View scan(DriverMainActivity main, String qr) {
         View page = DriverWayBillJobsTest.currentPage(main);
         waitUntil(() -> list(page).findViewById(R.id.id_erweima) != null);
-        DriverWayBillCurrentFragment current = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
-
         while (shadowOf(main).getNextStartedActivityForResult() != null) ;   // what the main screen started before
         tap(list(page), R.id.id_erweima);
         ShadowActivity.IntentForResult[] started = {null};     // the permission check answers from its own task
@@ -147,11 +144,16 @@ public class DriverSearchJobsTest extends AppTest {
         ShadowActivity.IntentForResult scan = started[0];
         assertEquals(EasyCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         Robolectric.buildActivity(EasyCaptureActivity.class, scan.intent).setup();
-        String qr = "{\"L\":\"49.5\",\"P\":\"15.2\",\"K\":\"陕K12345\",\"U\":\"34.3\"}";
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", qr));
-        View dialog = latestDialog();
+        return latestDialog();
+    }
+
+    /** Scans the weighing QR, confirms it and lets the one-shot fix arrive: the server weighs. */
+    private void weighByScan(DriverMainActivity main, Rec x, String qr) {
+        View dialog = scan(main, qr);
         assertEquals("陕K12345", ((android.widget.TextView) dialog.findViewById(R.id.id_plate_num)).getText().toString());
         tap(dialog, R.id.comfirm);
+        DriverWayBillCurrentFragment current = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
 
         AMapLocation fix = new AMapLocation("gps");
         fix.setCoordType(AMapLocation.COORD_TYPE_GCJ02);
@@ -168,6 +170,44 @@ public class DriverSearchJobsTest extends AppTest {
             return false;
         });
         assertEquals(qr, x.s("QRCodeOriginData"));
+    }
+
+    private static final String QR = "{\"L\":\"49.5\",\"P\":\"15.2\",\"K\":\"陕K12345\",\"U\":\"34.3\"}";
+
+    @Test
+    public void weighingByQrScanReachesTheServer() throws Exception {
+        Rec x = grabbed();
+        x.put("defaultScan", 1);                                  // this waybill confirms by the weighing QR
+        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
+        DriverMainActivity main = openMain();
+        // a code whose weights aren't numbers: the weighing dialog closes again with its message
+        scan(main, QR.replace("49.5", "x"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.ScanQrDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("二维码异常", ShadowToast.getTextOfLatestToast());
+        weighByScan(main, x, QR);
+        // the success dialog: its confirm takes the driver to the goods sources
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.DriverQrSuccessDialog);
+        tap(latestDialog(), R.id.comfirm);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_2)).getCurrentItem());
+    }
+
+    @Test
+    public void weighingWithAVehicleWithoutItsLicencesAsksForThem() throws Exception {
+        post("api/v1/transporter/vehicle/storeCopy", "vehicleNo=陕K12345", token(DRIVER));   // no licence pictures
+        Rec x = grabbed();                                        // the only vehicle is the default: the waybill takes it
+        x.put("defaultScan", 1);
+        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
+        DriverMainActivity main = openMain();
+        weighByScan(main, x, QR);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.CurrentLoadDialog);
+        View dialog = latestDialog();
+        assertEquals("请先认证车辆行驶证", ((android.widget.TextView) dialog.findViewById(R.id.id_title)).getText().toString());
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        tap(dialog, R.id.comfirm);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(DriverCarLicenseActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

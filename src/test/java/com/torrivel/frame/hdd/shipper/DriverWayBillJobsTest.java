@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -260,6 +261,16 @@ public class DriverWayBillJobsTest extends AppTest {
         assertEquals("6222000000000000088", x.s("bankCardNo"));
     }
 
+    /** The reason row's text field that is shown (each row has one; only the row to type in shows it). */
+    private static EditText shownInput(View reasons) {
+        ViewGroup rows = (ViewGroup) reasons;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            EditText e = rows.getChildAt(i).findViewById(R.id.id_edittext_remarks);
+            if (e != null && e.isShown()) return e;
+        }
+        throw new AssertionError("no reason to type in");
+    }
+
     @Test
     public void cancelTheWaybillWithAReason() throws Exception {
         Rec x = grabbed(token(DRIVER));
@@ -267,10 +278,20 @@ public class DriverWayBillJobsTest extends AppTest {
         View page = currentPage(main);
         waitUntil(() -> list(page).findViewById(R.id.id_apply_cancle_click) != null);
         tap(list(page), R.id.id_apply_cancle_click);
-        waitUntil(() -> SendGoodsJobsTest.clickText(laidOut(latestDialog()), "车辆故障"));
-        tap(latestDialog(), R.id.id_comfirm);
+        waitUntil(() -> laidOut(latestDialog()).findViewById(R.id.id_edittext_remarks) != null);
+        View dialog = latestDialog();
+        tap(dialog, R.id.id_comfirm);                                // nothing chosen
+        assertEquals("请选择或者输入原因", ShadowToast.getTextOfLatestToast());
+        EditText other = shownInput(laidOut(dialog).findViewById(R.id.recyclerview));
+        other.performClick();                                        // the reason to type in: chosen, still empty
+        idle();
+        tap(dialog, R.id.id_comfirm);
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        shownInput(laidOut(dialog).findViewById(R.id.recyclerview)).setText("轮胎损坏");
+        tap(dialog, R.id.id_comfirm);
         waitUntil(() -> x.l("transportStatusId") == StubServer.T_CANCELLED);
-        assertEquals("车辆故障", x.s("applyCancelReasonName"));
+        assertEquals("其他原因", x.s("applyCancelReasonName"));
+        assertEquals("其他原因：轮胎损坏", x.s("formatApplyCancelReasonName"));
         waitUntil(() -> rows(page.findViewById(R.id.recyclerview), R.id.id_apply_cancle_click) == 0);
     }
 
@@ -359,8 +380,19 @@ public class DriverWayBillJobsTest extends AppTest {
         tap(latestPopup(), R.id.menu_already_pay_ll);
         waitUntil(() -> rows(list, R.id.id_evaluate) == 1);
 
+        View row = laidOut(list).findViewById(R.id.id_evaluate);    // the row itself opens the waybill's detail
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        View detail = latestDialog();
+        assertEquals(done.s("transportSn"), ((android.widget.TextView) detail.findViewById(R.id.id_waybill_num)).getText().toString());
+        assertEquals("已支付", ((android.widget.TextView) detail.findViewById(R.id.id_waybill_trans)).getText().toString());
+        tap(detail, R.id.title_right);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         tap(laidOut(list), R.id.id_evaluate);
         View dialog = laidOut(latestDialog());
+        tap(dialog, R.id.id_commit);                                 // no stars yet
+        assertEquals("请选择分数", ShadowToast.getTextOfLatestToast());
         ViewGroup stars = dialog.findViewById(R.id.recyclerview);
         ((androidx.recyclerview.widget.RecyclerView) stars).scrollToPosition(4);
         laidOut(stars);

@@ -81,7 +81,11 @@ public class ShipperAccountJobsTest extends AppTest {
         click(a, R.id.id_apply);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShipperRechargeDialog);
         assertEquals(before + 500, tenant().d("remainingSum"), 1e-6);
-        assertEquals("申请成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.id_title)).getText().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("申请成功", ((TextView) done.findViewById(R.id.id_title)).getText().toString());
+        done.findViewById(R.id.id_commit).performClick();
+        assertFalse(done.isShowing());
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -97,6 +101,8 @@ public class ShipperAccountJobsTest extends AppTest {
         assertTrue(detail instanceof RechargeHistoryDialog);
         String sn = server.table("recharge").get(1).s("rechargeSn");
         assertTrue(ShipperMainJobsTest.texts(detail.getWindow().getDecorView(), R.id.id_waybill_num).contains(sn));
+        detail.findViewById(R.id.id_comfirm).performClick();
+        assertFalse(detail.isShowing());
     }
 
     @Test

@@ -21,6 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.torrivel.frame.hdd.shipper.common.CommonInfo;
+import com.torrivel.frame.hdd.shipper.ui.chat.ChatActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.DriverMainActivity;
+import com.torrivel.frame.hdd.shipper.weight.FloatPermissionDialog;
+import com.torrivel.frame.hdd.shipper.weight.PermissionDialog;
 import com.torrivel.frame.hdd.shipper.ui.activity.agentOrder.AgentOrderActivity;
 import com.torrivel.frame.hdd.shipper.ui.activity.orderDetail.OrderBillDetailsActivity;
 import com.torrivel.frame.hdd.shipper.ui.dialog.AgentScreenDialog;
@@ -49,8 +54,9 @@ import java.util.List;
 
 import stubserver.Rec;
 
-/** Issue 4: the filter dialogs, the amount dialog, the warnings, the plate keyboard and the amount filter, each
- * opened from the screen that uses it. */
+/** Issue 4: the filter dialogs, the amount dialog, the warnings, the plate keyboard, the amount filter, the notice of a
+ * refused permission, the overlay question with the service button and its chat, the platform role's company picker,
+ * each opened from the screen that uses it. */
 public class ViewsTest extends AppTest {
 
     /** Takes the events the screens post for their lists (the filter dialogs' listeners post the chosen filter). */
@@ -226,6 +232,11 @@ public class ViewsTest extends AppTest {
         View input = shown(fm, type);
         tap(input, R.id.ll_weight); // nothing typed: the dialog stays
         shown(fm, type);
+        ((EditText) input.findViewById(R.id.et_car)).setText("1.2.3"); // not a number: the dialog says so and stays
+        tap(input, R.id.ll_car);
+        shown(fm, type);
+        assertEquals("请输入正确的数字", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_message)).getText().toString());
         ((EditText) input.findViewById(R.id.et_car)).setText("80");
         ((EditText) input.findViewById(R.id.et_weight)).setText("25.5"); // typing here empties the other field
         assertEquals("", ((EditText) input.findViewById(R.id.et_car)).getText().toString());
@@ -307,5 +318,91 @@ public class ViewsTest extends AppTest {
         assertEquals("10000000", amount.getText().toString());
         for (char c : "a-".toCharArray()) amount.getText().append(String.valueOf(c));
         assertEquals("10000000", amount.getText().toString());
+    }
+
+    /** The permission library asks through its own bridge screen, which the screen starts; there the user refuses. */
+    private static void refuseAtTheBridge(android.app.Activity screen) {
+        String type = com.yanzhenjie.permission.bridge.BridgeActivity.class.getName();
+        Intent[] ask = {null};
+        waitUntil(() -> (ask[0] = shadowOf(screen).getNextStartedActivity()) != null && ask[0].getComponent() != null
+                && type.equals(ask[0].getComponent().getClassName()));
+        android.app.Activity bridge = Robolectric.buildActivity(com.yanzhenjie.permission.bridge.BridgeActivity.class, ask[0])
+                .setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(bridge).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+    }
+
+    @Test
+    public void aRefusedCameraIsExplainedAndCanBeGrantedInTheSettings() throws Exception {
+        loginAs(DRIVER);
+        DriverBindingCarActivity a = Robolectric.buildActivity(DriverBindingCarActivity.class).setup().get();
+        idle();
+        click(a, R.id.id_driving_license_img);                 // the camera is not granted
+        refuseAtTheBridge(a);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        tap(notice.getWindow().getDecorView(), R.id.again_sm);   // not now: the screen says it has no permission
+        assertFalse(notice.isShowing());
+        waitForToast("无法获取权限信息");
+
+        click(a, R.id.id_driving_license_img);
+        refuseAtTheBridge(a);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != notice && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        tap(again.getWindow().getDecorView(), R.id.comfirm);     // to the settings: the app's details page
+        assertFalse(again.isShowing());
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + a.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void withoutTheOverlayRightTheDriverConfirmsTheServiceButtonWhichOpensTheChat() throws Exception {
+        loginAs(DRIVER);
+        DriverMainActivity main = Robolectric.buildActivity(DriverMainActivity.class).setup().get();
+        waitUntil(() -> CommonInfo.getInstance().driverCustomerServiceBean != null);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof FloatPermissionDialog && ask.isShowing());
+        ViewGroup content = main.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        tap(ask.getWindow().getDecorView(), R.id.comfirm);
+        assertFalse(ask.isShowing());
+        assertEquals(views + 1, content.getChildCount());        // the floating service button
+
+        content.getChildAt(views).performClick();
+        idle();
+        Intent open = nextStarted(main);
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        assertEquals("在线客服", text(chat, R.id.header_htv_maintitle));
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) chat.findViewById(R.id.web_view)).getView();
+        assertEquals(CommonInfo.getInstance().driverCustomerServiceBean.getOnlineCustomerService() + "&uid="
+                + MmkvUtils.getInstance().getUserId(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePlatformRolePicksTheCompaniesOfItsGoodsSources() throws Exception {
+        server.user(SHIPPER).put("roleId", 3);
+        loginAs(SHIPPER);
+        ShipperMainActivity main = Robolectric.buildActivity(ShipperMainActivity.class).setup().get();
+        idle();
+        EventBus.getDefault().register(events);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.shipper_main_tab)).getChildAt(0)).getChildAt(1).performClick();
+        idle();
+        HomeTwoFragment goods = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeTwoFragment) goods = (HomeTwoFragment) f;
+        tap(goods.getView(), R.id.iv_change);                    // the companies come from the server first
+        FragmentManager fm = goods.getChildFragmentManager();
+        waitUntil(() -> fm.findFragmentByTag("CompanyDialog") != null);
+        View picker = shown(fm, com.torrivel.frame.hdd.shipper.ui.dialog.CompanyDialog.class);
+        waitUntil(() -> ShipperMainJobsTest.texts(picker, R.id.tv_name).equals(List.of("示例物流", "示例能源")));
+        ShipperMainJobsTest.rowOf(picker, "示例能源").performClick();
+        idle();
+        tap(picker, R.id.tv_confirm);
+        long energy = server.tenants.values().stream().filter(t -> "示例能源".equals(t.s("shortCompanyName"))).findFirst().get().l("id");
+        assertEquals(List.of((int) energy), events.last(com.torrivel.frame.hdd.shipper.event.HomeTwoCompanyEvent.class).getIds());
+        assertTrue(fm.findFragmentByTag("CompanyDialog") == null);
     }
 }
