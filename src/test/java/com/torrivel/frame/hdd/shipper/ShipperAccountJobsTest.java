@@ -198,6 +198,10 @@ public class ShipperAccountJobsTest extends AppTest {
         click(main, R.id.id_click_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadQRDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // a long press saves the invite code into the album
+        shadowOf(main.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_download_qr).performLongClick();
+        waitForToast("保存成功");
 
         click(main, R.id.id_click_update);
         Intent version = nextStarted(main);
