@@ -149,7 +149,9 @@ final class DriverApi {
             for (Rec x : done) total += x.d("realPayAmount");
             return Rec.of("countTransport", String.valueOf(done.size()), "totalAmount", Rec.str(Rec.money(total)));
         });
-        s.route(P + "driverStar", r -> Rec.of("level", 5));
+        // level on 0-100 (the app shows level / 20 stars): the mean of the driver's rated waybills' 1-5 stars × 20, 100 unrated
+        s.route(P + "driverStar", r -> Rec.of("level", (int) Math.round(20 * mine(s, r, StubServer.T_DONE).stream()
+                .filter(x -> x.l("transportScore") > 0).mapToLong(x -> x.l("transportScore")).average().orElse(5))));
         s.route("api/v1/gps/store", r -> {
             Rec x = s.table("transport").get(r.l("transportId"));
             gps.add(r.userId(), r.fields("transportId", "time", "longitude", "latitude")

@@ -119,7 +119,7 @@ public class DriverAccountJobsTest extends AppTest {
         assertEquals("王五", text(page, R.id.id_person_name));
         assertEquals(DRIVER, text(page, R.id.id_person_phone));
         assertEquals("认证成功", text(page, R.id.id_driver_state));
-        assertTrue(text(page, R.id.id_driver_level).endsWith("星司机"));
+        assertEquals("5星司机", text(page, R.id.id_driver_level));
         assertTrue(text(page, R.id.id_version_name).length() > 0);
         Activity main = (Activity) page.getContext();
 

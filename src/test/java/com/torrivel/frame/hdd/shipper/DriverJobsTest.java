@@ -55,7 +55,7 @@ public class DriverJobsTest extends AppTest {
         CommonInfo.getInstance().removeDriverGrade();
         DriverMainActivity main = openMain();
         waitUntil(() -> CommonInfo.getInstance().driverCustomerServiceBean != null);
-        waitUntil(() -> Integer.valueOf(5).equals(CommonInfo.getInstance().driverGrade));
+        waitUntil(() -> Integer.valueOf(100).equals(CommonInfo.getInstance().driverGrade));
         waitUntil(() -> Constants.transportId == running.l("transportId"));
 
         View home = fragment(main, DriverHomePageFragment.class).getView();
