@@ -110,6 +110,18 @@ public class ShipperMainJobsTest extends AppTest {
         ShipperMainActivity main = openMain();
         ViewGroup status = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_home)).getChildAt(0);
         waitUntil(() -> plates(main, 0).equals(List.of("陕K00002")));
+        // the warning of the running waybill (opened before the search and filter reload every page)
+        View row = rowOf(waybillPage(main, 0), "陕K00002");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_warring).getVisibility());
+        row.findViewById(R.id.iv_warring).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WarringDialog warn = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof WaitPayFragment)
+                for (Fragment page : f.getChildFragmentManager().getFragments())
+                    for (Fragment d : page.getChildFragmentManager().getFragments())
+                        if (d instanceof WarringDialog) warn = (WarringDialog) d;
+        assertTrue(warn != null && texts(warn.getView(), R.id.tv_msg).contains("运输超时"));
         status.getChildAt(1).performClick();
         waitUntil(() -> plates(main, 1).equals(List.of("陕K00001")));
         status.getChildAt(2).performClick();
@@ -138,19 +150,6 @@ public class ShipperMainJobsTest extends AppTest {
         ((EditText) screen.getView().findViewById(R.id.et_ship)).setText(running.s("packCompanyName"));
         screen.getView().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> plates(main, 3).size() == 2);
-
-        // the warning of the running waybill
-        View row = rowOf(waybillPage(main, 0), "陕K00002");
-        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_warring).getVisibility());
-        row.findViewById(R.id.iv_warring).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        WarringDialog warn = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof WaitPayFragment)
-                for (Fragment page : f.getChildFragmentManager().getFragments())
-                    for (Fragment d : page.getChildFragmentManager().getFragments())
-                        if (d instanceof WarringDialog) warn = (WarringDialog) d;
-        assertTrue(warn != null && texts(warn.getView(), R.id.tv_msg).contains("运输超时"));
     }
 
     /** The goods-source page of the given tab (0 running, 1 stopped, 2 all). */
