@@ -36,6 +36,9 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // an update check still in flight would answer on the next test's main looper: let it land in this one
+        waitUntil(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
