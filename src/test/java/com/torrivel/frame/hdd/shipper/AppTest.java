@@ -94,6 +94,12 @@ public abstract class AppTest {
                 .getAsJsonObject().get("roleId").getAsString());
     }
 
+    /** The access token the server gives this account for its password. */
+    protected String token(String mobile) throws Exception {
+        return post("admin-api/system/auth/shippersLogin", "username=" + mobile + "&password=" + PASSWORD, null)
+                .getAsJsonObject().get("accessToken").getAsString();
+    }
+
     protected com.google.gson.JsonElement post(String path, String form, String token) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection)
                 new java.net.URL("http://localhost:" + server.port() + "/" + path).openConnection();

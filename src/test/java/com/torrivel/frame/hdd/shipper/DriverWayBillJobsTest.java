@@ -57,11 +57,6 @@ public class DriverWayBillJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String token(String mobile) throws Exception {
-        return post("admin-api/system/auth/shippersLogin", "username=" + mobile + "&password=" + PASSWORD, null)
-                .getAsJsonObject().get("accessToken").getAsString();
-    }
-
     private DriverMainActivity openMain() throws Exception {
         loginAs(DRIVER);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,

@@ -161,22 +161,10 @@ public class UnopenedScreensJobsTest extends AppTest {
 
     private LocationService location;
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
-    }
-
     /** The driver opens the goods hall's only goods source. */
     private DriverWayBillDetailsActivity openGoods(DriverMainActivity main) {
         ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(2);
-        View list = fragment(main.getSupportFragmentManager(), DriverGoodsSourceListFragment.class).getView()
+        View list = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverGoodsSourceListFragment.class).getView()
                 .findViewById(R.id.recyclerview);
         waitUntil(() -> ((ViewGroup) laidOut(list)).getChildCount() > 0
                 && ((ViewGroup) list).getChildAt(0).findViewById(R.id.id_collection_ll) != null);
