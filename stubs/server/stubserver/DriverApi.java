@@ -1,7 +1,18 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The driver module (api/v1/transporter/*): certification; the driver's own regions, vehicles, bank cards,
@@ -15,10 +26,35 @@ final class DriverApi {
     static final String P = "api/v1/transporter/";
     /** The app's code of a vehicle without its licences (DriverCarLicenseCodeMenu), unlike a person's AUTH_NONE. */
     static final int VEHICLE_UNCERTIFIED = 4;
+    /** Area names by code, from the app's own area tree (its asset province_wb.json: areaId, areaName, cityList, county). */
+    static final Map<Long, String> AREAS = new HashMap<>();
+
+    static {
+        try (Reader in = Files.newBufferedReader(Path.of("src/main/assets/province_wb.json"))) {
+            areas(JsonParser.parseReader(in));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void areas(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) areas(x);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("areaId")) AREAS.put(o.get("areaId").getAsLong(), o.get("areaName").getAsString());
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) areas(x.getValue());
+    }
 
     static void register(StubServer s) {
-        s.newTable("transportRegion", "transportRegionId", "userId")
-                .serve(s, P + "transportRegion/index", P + "transportRegion/store", null, P + "transportRegion/delete");
+        Table regions = s.newTable("transportRegion", "transportRegionId", "userId")
+                .serve(s, P + "transportRegion/index", null, null, P + "transportRegion/delete");
+        // a new route: the area codes and detailed address sent, with the codes' names under the keys the list shows
+        s.route(P + "transportRegion/store", r -> {
+            Rec x = regions.add(r.userId(), r.fields());
+            for (String k : new String[]{"Province", "City", "County"})
+                x.put(k.toLowerCase() + "Name", AREAS.getOrDefault(x.l("transportRegion" + k), ""));
+            return "";
+        });
         Table vehicles = s.newTable("vehicle", "vehicleId", "userId");
         Table cards = s.newTable("bankCard", "bankCardId", "userId");
         Table follows = s.newTable("follow", "followId", "userId");

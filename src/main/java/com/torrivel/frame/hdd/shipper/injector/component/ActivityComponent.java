@@ -70,6 +70,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.AddBankCar
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.BankCardListActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.BindingBankCardActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.CarListActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverAddAddressActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverAddressListActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverBindingCarActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverCarLicenseActivity;
@@ -211,6 +212,8 @@ public interface ActivityComponent {
     void inject(DriverUnBindCarActivity activity);
 
     void inject(DriverAddressListActivity activity);
+
+    void inject(DriverAddAddressActivity activity);
 
     void inject(DriverSelectBindingCarActivity activity);
 

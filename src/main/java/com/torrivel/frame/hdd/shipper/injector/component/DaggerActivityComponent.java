@@ -17,6 +17,7 @@ import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAddBankCard
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAddBankCardActivityModule_DriverAddBankCardModelFactory;
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAddressActivityModule;
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAddressActivityModule_DriverAddressListModelFactory;
+import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAddressActivityModule_DriverAddressModelFactory;
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAuthNameActivityModule;
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAuthNameActivityModule_DriverAuthModelFactory;
 import com.torrivel.frame.hdd.shipper.injector.module.function.DriverAuthNameActivityModule_DriverChangeAuthInfoModelFactory;
@@ -137,6 +138,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.AddBankCar
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.BankCardListActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.BindingBankCardActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.CarListActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverAddAddressActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverAddressListActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverBindingCarActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverCarLicenseActivity;
@@ -149,6 +151,7 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverUnBi
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.UnBindBankCardActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAddBankCardPresenterImpl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAddressListPresenterImpl;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAddressPresenterImpl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverAuthNamePresenterImpl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverBankCardListPresenterImpl;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.presenter.DriverBindingBankCardPresenterImpl;
@@ -280,6 +283,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Provider<IDriverMy.DriverAuthModel> driverAuthModelProvider;
     private Provider<IDriverMy.DriverChangeAuthInfoModel> driverChangeAuthInfoModelProvider;
     private Provider<IDriverMy.DriverAddressListModel> driverAddressListModelProvider;
+    private Provider<IDriverMy.DriverAddressModel> driverAddressModelProvider;
     private Provider<IDriverMain.DriverMainModel> driverPersonInfoModelProvider;
     private Provider<IGoodsSource.DriverSearchModel> driverSearchModelProvider;
     private Provider<IWayBill.DriverCreateBillModel> driverCreateBillModelProvider;
@@ -371,6 +375,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         driverAuthModelProvider = DoubleCheck.provider(DriverAuthNameActivityModule_DriverAuthModelFactory.create(driverAuthNameActivityModule, provideRetrofitUtilsProvider));
         driverChangeAuthInfoModelProvider = DoubleCheck.provider(DriverAuthNameActivityModule_DriverChangeAuthInfoModelFactory.create(driverAuthNameActivityModule, provideRetrofitUtilsProvider));
         driverAddressListModelProvider = DoubleCheck.provider(DriverAddressActivityModule_DriverAddressListModelFactory.create(driverAddressActivityModule, provideRetrofitUtilsProvider));
+        driverAddressModelProvider = DoubleCheck.provider(DriverAddressActivityModule_DriverAddressModelFactory.create(driverAddressActivityModule, provideRetrofitUtilsProvider));
         driverPersonInfoModelProvider = DoubleCheck.provider(DriverMainActivityModule_DriverPersonInfoModelFactory.create(driverMainActivityModule, provideRetrofitUtilsProvider));
         driverSearchModelProvider = DoubleCheck.provider(DriverSearchActivityModule_DriverSearchModelFactory.create(driverSearchActivityModule, provideRetrofitUtilsProvider));
         driverCreateBillModelProvider = DoubleCheck.provider(DriverCreateBillActivityModule_DriverCreateBillModelFactory.create(driverCreateBillActivityModule, provideRetrofitUtilsProvider));
@@ -1080,6 +1085,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
+    public void inject(DriverAddAddressActivity driverAddAddressActivity) {
+        injectDriverAddAddressActivity(driverAddAddressActivity);
+    }
+
+    @Override
     public void inject(DriverMainActivity driverMainActivity) {
         //司机首页
         injectDriverMainActivity(driverMainActivity);
@@ -1595,6 +1605,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private DriverAddressListActivity injectDriverAddressListActivity(DriverAddressListActivity instance) {
         BaseActivity_MembersInjector.injectBasePresenter(instance, getDriverAddressListPresenterImpl());
+        return instance;
+    }
+
+    private DriverAddressPresenterImpl getDriverAddressPresenterImpl() {
+        return new DriverAddressPresenterImpl(driverAddressModelProvider.get());
+    }
+
+    private DriverAddAddressActivity injectDriverAddAddressActivity(DriverAddAddressActivity instance) {
+        BaseActivity_MembersInjector.injectBasePresenter(instance, getDriverAddressPresenterImpl());
         return instance;
     }
 
