@@ -106,8 +106,8 @@ public class MoreDialogsTest extends AppTest {
         setOnline(login, false);
         NetChangeDialog dialog = netDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("Again sm", ((Button) dialog.findViewById(R.id.again_sm)).getText().toString());
-        assertEquals("Confirm", ((Button) dialog.findViewById(R.id.comfirm)).getText().toString());
+        assertEquals("取消", ((Button) dialog.findViewById(R.id.again_sm)).getText().toString());
+        assertEquals("前往设置", ((Button) dialog.findViewById(R.id.comfirm)).getText().toString());
 
         dialog.findViewById(R.id.again_sm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
