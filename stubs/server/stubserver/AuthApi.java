@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Auth and account: SMS codes, tenant by mobile, login by code or password, logout, register, profile
  * (getDetail), password and mobile changes, the tenants of a user and switching between them, OCR for the
- * registration form.
+ * registration form, the test login of the haha screen.
  */
 final class AuthApi {
     static final String DEMO_SHIPPER = "13800000000", DEMO_DRIVER = "13900000000", DEMO_PASSWORD = "123456";
@@ -40,8 +40,13 @@ final class AuthApi {
             if (!u.s("password").equals(r.s("password"))) throw new StubServer.ApiError(FAILED, "账号或密码错误");
             return login(s, u, r);
         });
-        // A5: creates the tenant and its user; the account stays under review until StubServer.approve.
+        // A5: creates the tenant and its user; the account stays under review until StubServer.approve. With a valid
+        // token (AuthDetail's resubmit, no contactMobile) it updates the session's tenant, whose auth goes back to pending.
         s.open("admin-api/system/auth/register", r -> {
+            if (r.session != null) {
+                r.tenant().fill(r.fields()).with("consignorAuthenticationStatus", StubServer.AUTH_PENDING).put("refuseExplain", "");
+                return "提交成功";
+            }
             String mobile = r.need("contactMobile");
             if (s.user(mobile) != null) throw new StubServer.ApiError(FAILED, "该手机号已注册");
             Rec t = r.fields();
@@ -59,10 +64,17 @@ final class AuthApi {
             s.tokens.remove(r.token());
             return "";
         });
-        // A7: no OCR can be done here: every recognised field comes back empty.
-        s.open("admin-api/v3/ali/caredShow", r -> Rec.of("name", "", "regNum", "", "person", "", "address", "",
-                "capital", "", "establishDate", "", "validPeriod", "", "realName", "", "issueDate", "",
-                "identityStart", "", "identityEnd", ""));
+        // A7: no OCR can be done here: a failed recognition (the form keeps what the user typed).
+        s.open("admin-api/v3/ali/caredShow", r -> {
+            throw new StubServer.ApiError(FAILED, "识别失败，请手动填写");
+        });
+        // The test login of ui/haha/FragmentHttp: the given user (by mobile) and password against the server's users.
+        s.open("api/v1/personinfo", r -> {
+            Rec u = s.user(r.s("username"));
+            if (u == null || u.s("password").isEmpty() || !u.s("password").equals(r.s("password")))
+                throw new StubServer.ApiError(FAILED, "账号或密码错误");
+            return login(s, u, r);
+        });
 
         // B1: the user's tenants, the session's one active; B2: a new token acting for another of them.
         s.route("admin-api/system/tenant/selectRelevanceTenant", r -> {

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * The driver module (api/v1/transporter/*): certification; the driver's own regions, vehicles, bank cards,
  * follows, cash-outs and GPS points (collections owned by the user); the goods-source hall (released and public
- * deliveries of every tenant); the current waybill: grab (store) → confirm load → weigh / upload pound slips →
- * submit (finished, payable by the shipper) or cancel; finished waybills, rating, balance from paid waybills.
+ * deliveries of every tenant); the current waybill: grab (store) → confirm load → the unloading weighing QR or the
+ * pound slips' submit (finished, payable by the shipper) or cancel; finished waybills, rating, balance from paid waybills.
  */
 final class DriverApi {
     static final List<Rec> CANCEL_REASONS = List.of(Rec.of("label", 1, "text", "车辆故障", "showInput", false),
@@ -92,7 +92,7 @@ final class DriverApi {
             c.fill(r.fields());
             return r.has("bankName") ? "" : c;
         });
-        s.route(P + "bankCard/checkBankCard", r -> Rec.of("validated", PayApi.valid(r.s("bankCardNo")),
+        s.route(P + "bankCard/checkBankCard", r -> Rec.of("validated", !PayApi.bankName(r.s("bankCardNo")).isEmpty(),
                 "bankName", PayApi.bankName(r.s("bankCardNo"))));
         s.route(P + "bankCard/delete", r -> {
             cards.delete(r, r.l("bankCardId"));
@@ -118,6 +118,9 @@ final class DriverApi {
             double[] m = money(s, r);
             double amount = r.d("amount");
             if (amount <= 0 || amount > m[0] - m[2] + 1e-9) throw new StubServer.ApiError(1000000, "可提现余额不足");
+            // a vehicle of the driver's without its licences is asked for them first (BeanCodeMenu.CAR_LICENSE), as in weighting
+            if (!vehicles.list(r, v -> v.l("authenticationStatusId") == VEHICLE_UNCERTIFIED).isEmpty())
+                return Rec.of("errorCode", 1, "message", "请先认证车辆行驶证");
             Rec card = r.has("bankCardId") ? cards.own(r, r.l("bankCardId"))
                     : cards.list(r, c -> c.l("isDefault") == 1).stream().findFirst().orElse(new Rec());
             Rec c = cashOuts.add(r.userId(), Rec.of("cashOutAmount", Rec.money(amount), "sourceBank", "示例银行",
@@ -191,8 +194,12 @@ final class DriverApi {
                         "upstreamLoadedAt", Rec.now()));
                 TransportApi.state(s, x, StubServer.T_RUNNING);
             } else {
-                x.fill(Rec.of("weightingStatusId", StubServer.WEIGH_UNLOADED, "secondWeightingAt", Rec.now(),
+                // unloading: the QR's U is the sent weight, L − P (gross less the vehicle) the unloaded one; finished
+                Rec qr = new Rec().fill(Rec.cast(Req.plain(com.google.gson.JsonParser.parseString(r.s("QRCodeOriginData")))));
+                x.fill(Rec.of("realMineSendWeight", Rec.str(qr.d("U")), "realTransportWeight",
+                        Rec.str(Rec.tons(qr.d("L") - qr.d("P"))), "secondWeightingAt", Rec.now(),
                         "downstreamVehicleWeightedAt", Rec.now()));
+                TransportApi.state(s, x, StubServer.T_DONE);
             }
             // weighed all the same; a vehicle of the driver's without its licences is asked for them (BeanCodeMenu.CAR_LICENSE)
             if (vehicles.list(r, v -> v.s("vehicleNo").equals(x.s("vehicleNo"))
@@ -272,8 +279,8 @@ final class DriverApi {
         Rec u = s.users.getOrDefault(x.l("driverUserId"), new Rec());
         v.put("realName", u.s("realName"));
         v.put("contactTel", u.s("mobile"));
-        v.put("loadWeight", x.s("realMineSendWeight"));
-        v.put("unLoadWEight", x.s("realTransportWeight"));
+        v.put("loadWeight", x.d("realMineSendWeight") > 0 ? x.s("realMineSendWeight") : "");   // the inputs stay empty while unknown
+        v.put("unLoadWEight", x.d("realTransportWeight") > 0 ? x.s("realTransportWeight") : "");
         return v;
     }
 

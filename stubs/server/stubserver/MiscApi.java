@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * The rest: lists the app only reads (companies and agents from the tenants, platforms, subsidiaries,
- * permission ids), the customer-service call, the update check, the agreement pages and the place suggestion
- * of the map search. The fixed hosts of the app (customer service, update check, agreement pages) reach these
- * paths when their names are mapped to this server.
+ * permission ids), the customer-service call, the update check (against StubServer.latestVersion) and its
+ * download, the agreement pages and the place suggestion of the map search. The fixed hosts of the app (customer
+ * service, update check, agreement pages) reach these paths when their names are mapped to this server.
  */
 final class MiscApi {
     static final List<Rec> SUBSIDIARIES = List.of(
@@ -50,10 +50,17 @@ final class MiscApi {
                         "onlineCustomerService", r.base() + "/app/chat?channel=app"))));
         // The online customer-service chat page (the app adds "&uid=…" to the address above).
         s.open("app/chat", r -> StubServer.Raw.html(page("在线客服", "您好，请问有什么可以帮您？")));
-        // Update check (fixed host + the manifest's HTTP_URL_UPDARE): never an update.
-        s.open("app/version/check", r -> Rec.of("hasUpdate", false, "isIgnorable", true, "versionCode",
-                r.l("versionCode"), "versionName", "", "updateLog", "", "mIsForce", false, "mIsSilent", false,
-                "mIsAutoInstall", false));
+        // Update check (fixed host + the manifest's HTTP_URL_UPDARE): an update when the server's latest version is
+        // newer than the versionCode sent, its package downloaded from this server.
+        s.open("app/version/check", r -> Rec.of("hasUpdate", s.latestVersion.l("versionCode") > r.l("versionCode"),
+                "isIgnorable", true, "versionCode", s.latestVersion.l("versionCode"), "versionName",
+                s.latestVersion.s("versionName"), "updateLog", s.latestVersion.s("updateLog"), "mIsForce", false,
+                "mIsSilent", false, "mIsAutoInstall", false, "downloadEntity", Rec.of("downloadUrl",
+                        r.base() + "/app/download/" + s.latestVersion.l("versionCode") + ".apk")));
+        // The latest version's package: an empty zip (no build of a newer app exists here); other versions 404.
+        s.openPrefix("app/download", r -> r.path.equals("app/download/" + s.latestVersion.l("versionCode") + ".apk")
+                ? new StubServer.Raw(200, "application/vnd.android.package-archive", java.util.Arrays.copyOf(
+                        new byte[]{'P', 'K', 5, 6}, 22)) : new StubServer.Raw(404, "text/plain", new byte[0]));
         // Agreement pages (WebView, fixed host)
         s.open("app/license/secretsAppShipper", r -> StubServer.Raw.html(page("隐私政策", "本页为本地替身服务器提供的隐私政策示例文本。")));
         s.open("app/license/register/0", r -> StubServer.Raw.html(page("用户协议", "本页为本地替身服务器提供的用户协议示例文本。")));
@@ -64,6 +71,21 @@ final class MiscApi {
                 if (!r.s("keyword").isEmpty() && (p.s("title") + p.s("address")).contains(r.s("keyword"))) hits.add(p);
             return s.json(200, Rec.of("status", 0, "code", 0, "message", "query ok", "count", hits.size(), "data", hits));
         });
+    }
+
+    /** The app's own version as its manifest declares it (android:versionCode, android:versionName). */
+    static Rec manifestVersion() {
+        String m;
+        try {
+            m = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/AndroidManifest.xml")),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("android:versionCode=\"(\\d+)\"").matcher(m);
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("android:versionName=\"([^\"]*)\"").matcher(m);
+        return Rec.of("versionCode", code.find() ? Long.parseLong(code.group(1)) : 0L,
+                "versionName", name.find() ? name.group(1) : "", "updateLog", "");
     }
 
     private static Rec place(String title, String address, String province, String city, String district, int adcode,

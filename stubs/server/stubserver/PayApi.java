@@ -59,7 +59,7 @@ final class PayApi {
                 return Rec.of("bankCardNo", no, "bankName", bankName(no),
                         "bankCardHolder", used == null ? "" : used.s("bankCardHolder"),
                         "cardHolderIdNo", used == null ? "" : used.s("cardHolderIdNo"),
-                        "validated", valid(no), "bank", bankName(no), "bankImg", "", "cardType", "DC", "cardTypeName", "储蓄卡");
+                        "validated", !bankName(no).isEmpty(), "bank", bankName(no), "bankImg", "", "cardType", "DC", "cardTypeName", "储蓄卡");
             }
             Rec last = null;
             for (Rec x : s.table("transport").rows.values())
@@ -70,13 +70,19 @@ final class PayApi {
         });
     }
 
-    /** Card rule of the stand-in: 16 to 19 digits is a valid card, of "示例银行". */
+    /** Issuer prefixes (BINs, the first 6 digits) of a few banks; any other prefix is an unknown card. */
+    static final java.util.Map<String, String> BINS = java.util.Map.of("622202", "中国工商银行", "622848", "中国农业银行",
+            "621700", "中国建设银行", "436742", "中国建设银行", "621661", "中国银行", "622262", "交通银行",
+            "622588", "招商银行", "621799", "中国邮政储蓄银行");
+
+    /** Card rule of the stand-in: 16 to 19 digits is a card number. */
     static boolean valid(String cardNo) {
         return cardNo.matches("\\d{16,19}");
     }
 
+    /** The issuing bank by the card's prefix, "" when unknown (the lookups then answer validated false). */
     static String bankName(String cardNo) {
-        return valid(cardNo) ? "示例银行" : "";
+        return valid(cardNo) ? BINS.getOrDefault(cardNo.substring(0, 6), "") : "";
     }
 
     private static Rec balance(Req r) {

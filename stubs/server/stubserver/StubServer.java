@@ -46,8 +46,8 @@ public final class StubServer {
     public static final int PAY_WAIT = 1, PAY_PAYING = 2, PAY_DONE = 3;
     /** wayBillState: COMPLETE_NO_VERIFY, COMPLETE_ALREADY_VERIFY. */
     public static final int AUDIT_NO = 1, AUDIT_YES = 2;
-    /** weightingStatusId: NO_WEIGHTING, ALREADY_LOADED, unloaded. */
-    public static final int WEIGH_NONE = 1, WEIGH_LOADED = 2, WEIGH_UNLOADED = 3;
+    /** weightingStatusId: NO_WEIGHTING, ALREADY_LOADED (the unloading weighing finishes the waybill instead). */
+    public static final int WEIGH_NONE = 1, WEIGH_LOADED = 2;
     /** rechargeStatusId: RECHARGE_SUCCESS, RECHARGE_FAILED. */
     public static final int RECHARGE_OK = 2, RECHARGE_FAILED = 3;
 
@@ -112,6 +112,8 @@ public final class StubServer {
     /** Uploaded files by object key (the "imageInfo" the app stores in business fields). */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final Map<String, Table> tables = new LinkedHashMap<>();
+    /** The newest app version the update check offers (versionCode, versionName, updateLog): the manifest's own; a test may raise it. */
+    public final Rec latestVersion = MiscApi.manifestVersion();
     long nextUserId = 1, nextTenantId = 1;
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();

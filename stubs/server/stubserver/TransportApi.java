@@ -113,6 +113,8 @@ final class TransportApi {
         for (String k : new String[]{"packLongitude", "packLatitude", "unloadLongitude", "unloadLatitude"}) x.put(k, d.s(k));
         for (String k : new String[]{"freightCost", "allowLoss", "lossCost", "miscellaneousExpenses"})
             if (!x.has(k)) x.put(k, d.s(k));
+        // weights not known yet are 0 (the numbers the beans read), not absent
+        for (String k : new String[]{"realMineSendWeight", "realTransportWeight"}) if (!x.has(k)) x.put(k, 0);
         for (String k : new String[]{"wamStatus", "payErrorStatus", "orangeEmorMessageStatus", "warnStatus"}) x.put(k, false);
         for (String k : new String[]{"warnMessage", "payErrorMessage", "orangeEmorMessage", "tagStatus"}) x.put(k, new ArrayList<>());
         x.put("weightingStatusId", StubServer.WEIGH_NONE);

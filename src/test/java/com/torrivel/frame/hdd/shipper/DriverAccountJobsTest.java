@@ -356,13 +356,18 @@ public class DriverAccountJobsTest extends AppTest {
         click(a, R.id.id_get_id_card_name_rela);
         assertEquals("请输入卡号", bankDialogText());
         no.setText("6222000000000000456");
-        click(a, R.id.id_get_id_card_name_rela); // the bank lookup
-        waitUntil(() -> text(a, R.id.id_card_name).equals("示例银行"));
+        click(a, R.id.id_get_id_card_name_rela); // the bank lookup: no issuer has this prefix
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.AuthBankCardDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请检查卡号是否正确", bankDialogText());
+        no.setText("6222020000000000456");
+        click(a, R.id.id_get_id_card_name_rela); // an ICBC prefix
+        waitUntil(() -> text(a, R.id.id_card_name).equals("中国工商银行"));
         click(a, R.id.id_confirm);
         waitForToast("修改成功");
         assertTrue(a.isFinishing());
-        assertEquals("6222000000000000456", card.s("bankCardNo"));
-        assertEquals("示例银行", card.s("bankName"));
+        assertEquals("6222020000000000456", card.s("bankCardNo"));
+        assertEquals("中国工商银行", card.s("bankName"));
     }
 
     private static String bankDialogText() {

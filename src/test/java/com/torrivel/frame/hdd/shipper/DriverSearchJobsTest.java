@@ -24,7 +24,9 @@ import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.EasyCaptureActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.activity.DriverGoodsSourceSearchActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverCarLicenseActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.activity.DriverSelectBindingCarActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillCompleteFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillCurrentFragment;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillPageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -157,7 +159,7 @@ public class DriverSearchJobsTest extends AppTest {
         long tapped = System.currentTimeMillis();   // the auth check answers, then the one-shot fix is asked for
         boolean[] delivered = {false};
         waitUntil(() -> {
-            if (x.l("weightingStatusId") == StubServer.WEIGH_UNLOADED) return true;
+            if (x.l("transportStatusId") == StubServer.T_DONE) return true;
             if (!delivered[0] && System.currentTimeMillis() - tapped > 1000) {
                 delivered[0] = true;
                 current.onLocationChanged(fix);
@@ -186,6 +188,17 @@ public class DriverSearchJobsTest extends AppTest {
         tap(latestDialog(), R.id.comfirm);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_2)).getCurrentItem());
+        // unloaded by the QR's weights (sent U, unloaded L − P): the waybill left 当前运单 for 已完成
+        assertEquals("34.3", x.s("realMineSendWeight"));
+        assertEquals("34.3", x.s("realTransportWeight"));
+        assertEquals(StubServer.WEIGH_LOADED, x.l("weightingStatusId"));
+        View page = DriverWayBillJobsTest.currentPage(main);
+        waitUntil(() -> rows(list(page), R.id.id_erweima) == 0);
+        ((ViewPager) DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverWayBillPageFragment.class)
+                .getView().findViewById(R.id.driver_way_bill_vp)).setCurrentItem(1);
+        idle();
+        View done = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), DriverWayBillCompleteFragment.class).getView();
+        waitUntil(() -> rows(done.findViewById(R.id.recyclerview), R.id.id_complete_state) == 2);   // with the seeded one
     }
 
     @Test

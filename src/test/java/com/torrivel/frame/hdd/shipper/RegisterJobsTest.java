@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.torrivel.frame.hdd.shipper.ui.activity.authDetail.AuthDetailActivity;
 import com.torrivel.frame.hdd.shipper.ui.activity.register.RegisterActivity;
 import com.torrivel.frame.hdd.shipper.ui.activity.registerMsg.RegisterMsgActivity;
 import com.torrivel.frame.hdd.shipper.ui.login.ui.LoginActivity;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import stubserver.Rec;
+import stubserver.StubServer;
 
 /** Issue 5, job 5: register a company (type, form with licence and ID pictures read by OCR), then log in. */
 public class RegisterJobsTest extends AppTest {
@@ -65,17 +67,14 @@ public class RegisterJobsTest extends AppTest {
         click(form, R.id.bt_confirm);
         assertEquals("请选择营业执照", ShadowToast.getTextOfLatestToast());
 
-        // Each picture: picked, uploaded through the OSS token, then read by OCR, whose (empty) fields replace
-        // what stood in the form.
+        // Each picture: picked, uploaded through the OSS token, then sent to OCR, whose recognition fails here:
+        // what stood in the form stays.
         type(form, R.id.et_capital, "old");
+        ShadowToast.reset();
         pick(form, R.id.iv_license, "licence.png");
-        waitUntil(() -> text(form, R.id.et_capital).isEmpty());
-        type(form, R.id.et_name, "old");
-        pick(form, R.id.iv_id, "front.png");
-        waitUntil(() -> text(form, R.id.et_name).isEmpty());
-        ((TextView) form.findViewById(R.id.tv_id_start)).setText("old");
-        pick(form, R.id.iv_id_back, "back.png");
-        waitUntil(() -> text(form, R.id.tv_id_start).isEmpty());
+        waitForToast("识别失败，请手动填写");
+        assertEquals("old", text(form, R.id.et_capital));
+        pickIdSides(form);
         assertEquals(3, server.files.size());
 
         type(form, R.id.et_contacts, "李四");
@@ -120,6 +119,45 @@ public class RegisterJobsTest extends AppTest {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(ShipperMainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertTrue(server.tokens.containsKey(MmkvUtils.getInstance().getToken().substring("Bearer ".length())));
+    }
+
+    @Test
+    public void aRejectedShipperResubmitsFromAuthDetailAndGoesBackToReview() throws Exception {
+        loginAs(SHIPPER);
+        Rec company = server.tenants.get(Long.parseLong(MmkvUtils.getInstance().getTenantId()));
+        company.put("consignorAuthenticationStatus", StubServer.AUTH_FAILED);
+        AuthDetailActivity detail = Robolectric.buildActivity(AuthDetailActivity.class).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_confirm).getVisibility() == View.VISIBLE);
+        click(detail, R.id.id_confirm);
+        RegisterMsgActivity form = Robolectric.buildActivity(RegisterMsgActivity.class, nextStarted(detail)).setup().get();
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShadowToast.reset();
+        pick(form, R.id.iv_license, "licence.png");
+        waitForToast("识别失败，请手动填写");
+        pickIdSides(form);
+        type(form, R.id.et_contacts, "张三");
+        type(form, R.id.et_enterprise_name, "示例物流集团有限公司");
+        type(form, R.id.et_code, "91000000000000000X");
+        type(form, R.id.et_legal_name, "张三");
+        type(form, R.id.et_legal_id, "610000199001010000");
+        type(form, R.id.et_cohr, "示例物流");
+        click(form, R.id.tv_location);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(form, R.id.bt_confirm);
+        waitForToast("提交成功，请重新登录");
+        assertEquals(StubServer.AUTH_PENDING, company.l("consignorAuthenticationStatus"));
+        assertEquals("示例物流集团有限公司", company.s("companyName"));
+        assertTrue(server.files.containsKey(company.s("businessLicense")));
+    }
+
+    /** The ID card's two sides, each uploaded and its OCR answered (failed) before the next pick. */
+    private static void pickIdSides(Activity form) throws Exception {
+        for (int slot : new int[]{R.id.iv_id, R.id.iv_id_back}) {
+            ShadowToast.reset();
+            pick(form, slot, slot == R.id.iv_id ? "front.png" : "back.png");
+            waitForToast("识别失败，请手动填写");
+        }
     }
 
     /** Clicks the picture slot, then hands back a png from the gallery as the picker does (request 188). */

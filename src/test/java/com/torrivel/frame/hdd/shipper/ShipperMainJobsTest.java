@@ -112,6 +112,7 @@ public class ShipperMainJobsTest extends AppTest {
         waitUntil(() -> plates(main, 0).equals(List.of("陕K00002")));
         // the warning of the running waybill (opened before the search and filter reload every page)
         View row = rowOf(waybillPage(main, 0), "陕K00002");
+        assertEquals("卸：0吨", ((TextView) row.findViewById(R.id.tv_sport)).getText().toString());   // not unloaded yet
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_warring).getVisibility());
         row.findViewById(R.id.iv_warring).performClick();
         shadowOf(Looper.getMainLooper()).idle();
