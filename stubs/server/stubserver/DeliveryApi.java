@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Goods sources (collection "delivery", per tenant): create copies the load/unload address data, lists carry
- * the totals of the delivery's waybills; release/publish toggles; QR; cargo and freight types; driver count.
+ * Goods sources (collection "delivery", per tenant): create copies the load/unload address data (a platform's
+ * order belongs to the customer tenant it names, shipperTenantld), lists carry the totals of the delivery's
+ * waybills; release/publish toggles; QR; cargo and freight types; driver count.
  */
 final class DeliveryApi {
     static final List<Rec> CARGO_TYPES = List.of(
@@ -22,7 +23,7 @@ final class DeliveryApi {
     static void register(StubServer s) {
         Table t = s.newTable("delivery", "deliveryId", "tenantId");
         s.route("admin-api/shipper/delivery/create", r -> {
-            create(s, r.tenantId(), r.fields());
+            create(s, r.has("shipperTenantld") ? r.l("shipperTenantld") : r.tenantId(), r.fields());
             return "发布成功";
         });
         s.route("admin-api/shipper/delivery/update", r -> {
@@ -33,8 +34,8 @@ final class DeliveryApi {
             names(s, t.update(r, r.fields("deliveryId", "isRelease", "isPublish")));
             return "";
         });
-        s.route("admin-api/shipper/consignor/delivery/index", r -> Table.page(views(s, t.list(r, x -> matches(x, r))), r));
-        s.route("admin-api/shipper/delivery/agentIndex", r -> Table.page(views(s, t.list(r, x -> matches(x, r))), r));
+        s.route("admin-api/shipper/consignor/delivery/index", r -> Table.page(views(s, ofTenants(t, r, x -> matches(x, r))), r));
+        s.route("admin-api/shipper/delivery/agentIndex", r -> Table.page(views(s, ofTenants(t, r, x -> matches(x, r))), r));
         s.route("admin-api/shipper/consignor/delivery/detail", r -> view(s, t.own(r, r.l("deliveryId"))));
         s.route("admin-api/shipper/consignor/delivery/qrCode/index", r -> {
             Rec d = t.own(r, r.l("deliveryId"));
@@ -51,7 +52,7 @@ final class DeliveryApi {
         });
 
         create(s, 1, Rec.of("freightType", 2, "isRelease", 1, "isPublish", 1, "cargoTypeId", 1, "goodsName", "原煤",
-                "totalWeight", "1000", "freightMethod", 2, "freightCost", "50", "allowLoss", "0.2", "lossCost", "500",
+                "totalWeight", "1000", "freightMethod", 1, "freightCost", "50", "allowLoss", "200", "lossCost", "500",
                 "packAddressId", 1, "unloadAddressId", 2, "miscellaneousExpenses", "0", "paymentBankType", 1,
                 "deliveryExplain", "示例货源"));
     }
@@ -65,9 +66,8 @@ final class DeliveryApi {
         d.put("createdAtTimestamp", System.currentTimeMillis());
         d.put("isReceiving", 1);
         d.put("isUpdateFlag", true);
-        d.put("settlementCost", 0);
         d.putIfAbsent("miscellaneousExpenses", "0");
-        d.putIfAbsent("freightMethod", 2L);
+        d.putIfAbsent("freightMethod", 1L);
         d.putIfAbsent("isPublish", 1L);
         d.put("cargoTypeDetailsName", d.s("goodsName"));
         d.put("tenantName", s.tenants.getOrDefault(tenantId, new Rec()).s("shortCompanyName"));
@@ -87,14 +87,18 @@ final class DeliveryApi {
             if (!d.has(side + "Contact")) d.put(side + "Contact", a.s("contact"));
             if (!d.has(side + "ContactTel")) d.put(side + "ContactTel", a.s("contactTel"));
         }
-        Rec agent = s.tenants.get(d.l("agentId"));
-        d.put("agentName", agent == null ? "" : agent.s("shortCompanyName"));
-        d.put("agentTel", agent == null ? "" : agent.s("contactMobile"));
         return names(s, d);
     }
 
-    /** Display names that follow the ids. */
+    /** Display names that follow the ids, and the settlement price that follows the prices. */
     static Rec names(StubServer s, Rec d) {
+        Rec agent = s.tenants.get(d.l("agentId"));
+        d.put("agentName", agent == null ? "" : agent.s("shortCompanyName"));
+        d.put("agentTel", agent == null ? "" : agent.s("contactMobile"));
+        // 结算运费: the unit price less the 杂费 charged in the same unit (≥ 1000000: per ton, else per vehicle)
+        double fee = d.d("miscellaneousExpenses");
+        boolean feePerTon = fee >= 1000000, perTon = d.l("freightMethod") != 2;
+        d.put("settlementCost", Rec.money(Math.max(0, d.d("freightCost") - (feePerTon != perTon ? 0 : feePerTon ? fee - 1000000 : fee))));
         for (Rec c : CARGO_TYPES) if (c.l("label") == d.l("cargoTypeId")) d.put("cargoTypeName", c.s("text"));
         for (Rec f : FREIGHT_TYPES) if (f.l("freightType") == d.l("freightType")) d.put("freightTypeText", f.s("freightTypeText"));
         d.put("isReleaseName", d.l("isRelease") == 1 ? "在运" : "停运");
@@ -134,6 +138,16 @@ final class DeliveryApi {
     static List<Rec> views(StubServer s, List<Rec> ds) {
         List<Rec> out = new ArrayList<>();
         for (Rec d : ds) out.add(view(s, d));
+        return out;
+    }
+
+    /** The caller's records passing the filter, newest first; for a platform (role 3) that picked companies
+     *  (tenantIds), those companies' records instead. */
+    static List<Rec> ofTenants(Table t, Req r, java.util.function.Predicate<Rec> filter) {
+        List<Object> ids = r.user().l("roleId") == 3 ? r.list("tenantIds") : List.of();
+        if (ids.isEmpty()) return t.list(r, filter);
+        List<Rec> out = new ArrayList<>();
+        for (Rec x : t.rows.values()) if (in(x.get("tenantId"), ids) && filter.test(x)) out.add(0, x);
         return out;
     }
 

@@ -9,13 +9,16 @@ package stubserver;
  *   up   = upWeight   × packPercentage / 100          (tons)
  *   down = downWeight × unloadPercentage / 100
  *   weight = freightCalcRule 1: up, 2: down, 3 (default): min(up, down)
- *   realTransportFreight = freightMethod 1 (price per vehicle): freightCost; otherwise weight × freightCost
- *   lossDecreaseAmount   = isDeductionLoss "1": max(0, up − down − allowLoss) × lossCost; otherwise 0
+ *   realTransportFreight = freightMethod 2 (price per vehicle): freightCost; otherwise (1, per ton) weight × freightCost
+ *   lossDecreaseAmount   = isDeductionLoss "1": max(0, up − down − allowLoss / 1000) × lossCost; otherwise 0
+ *   fee (杂费)            = miscellaneousExpenses ≥ 1000000 (InputDialog's per-ton value): (it − 1000000) × weight;
+ *                          otherwise miscellaneousExpenses (per vehicle)
  *   shouldPayAmount      = max(0, realTransportFreight − lossDecreaseAmount)
- *   realPayAmount        = max(0, shouldPayAmount − miscellaneousExpenses)
+ *   realPayAmount        = max(0, shouldPayAmount − fee)
  *   each amount rounded down to the unit of freightIgnoreZeroRule: 1 → 0.01, 2 → 0.1, 3 → 1, 4 → 10, 5 → 100, 6 → 1000
  * </pre>
- * allowLoss is in tons, lossCost per ton; lossCalcRule and realPayedFreightRule are kept and shown, not used.
+ * allowLoss is in kilograms per vehicle (不超过…公斤/车), lossCost per ton; the answer's miscellaneousExpenses is the
+ * fee in yuan; lossCalcRule and realPayedFreightRule are kept and shown, not used.
  */
 final class FreightApi {
     static final String[] RULE_KEYS = {"packPercentage", "unloadPercentage", "isDeductionLoss",
@@ -71,7 +74,7 @@ final class FreightApi {
             deliveryId = t.l("deliveryId");
         }
         Rec d = deliveryId == 0 ? null : s.table("delivery").get(deliveryId);
-        return amount(rule(s, r.tenantId(), deliveryId), d == null ? 2 : d.l("freightMethod"), r.d("freightCost"),
+        return amount(rule(s, r.tenantId(), deliveryId), d == null ? 1 : d.l("freightMethod"), r.d("freightCost"),
                 r.d("allowLoss"), r.d("lossCost"), r.d("upWeight"), r.d("downWeight"), r.d("miscellaneousExpenses"));
     }
 
@@ -82,12 +85,13 @@ final class FreightApi {
         long calcRule = rule.l("freightCalcRule");
         double weight = calcRule == 1 ? up : calcRule == 2 ? down : Math.min(up, down);
         double unit = Math.pow(10, Math.min(6, Math.max(1, rule.l("freightIgnoreZeroRule"))) - 3);
-        double freight = round(freightMethod == 1 ? freightCost : weight * freightCost, unit);
-        double loss = "1".equals(rule.s("isDeductionLoss")) ? round(Math.max(0, up - down - allowLoss) * lossCost, unit) : 0;
-        double should = Math.max(0, freight - loss), real = round(Math.max(0, should - misc), unit);
+        double freight = round(freightMethod == 2 ? freightCost : weight * freightCost, unit);
+        double loss = "1".equals(rule.s("isDeductionLoss")) ? round(Math.max(0, up - down - allowLoss / 1000) * lossCost, unit) : 0;
+        double fee = misc >= 1000000 ? round((misc - 1000000) * weight, unit) : misc;
+        double should = Math.max(0, freight - loss), real = round(Math.max(0, should - fee), unit);
         return Rec.of("realTransportFreight", Rec.money(freight), "lossDecreaseAmount", Rec.money(loss),
                 "shouldPayAmount", Rec.money(should), "realPayAmount", Rec.money(real),
-                "miscellaneousExpenses", Rec.money(misc));
+                "miscellaneousExpenses", Rec.money(fee));
     }
 
     private static double pct(Rec rule, String k) {

@@ -54,6 +54,8 @@ final class MiscApi {
         s.open("app/version/check", r -> Rec.of("hasUpdate", false, "isIgnorable", true, "versionCode",
                 r.l("versionCode"), "versionName", "", "updateLog", "", "mIsForce", false, "mIsSilent", false,
                 "mIsAutoInstall", false));
+        // The share link (the share QR holds it, an order's grab-order QR adds ?id=<deliveryId>): the app's download page
+        s.open("app/share", r -> StubServer.Raw.html(page("货运", "扫码下载货运App，登录后抢单。")));
         // Agreement pages (WebView, fixed host)
         s.open("app/license/secretsAppShipper", r -> StubServer.Raw.html(page("隐私政策", "本页为本地替身服务器提供的隐私政策示例文本。")));
         s.open("app/license/register/0", r -> StubServer.Raw.html(page("用户协议", "本页为本地替身服务器提供的用户协议示例文本。")));
@@ -64,6 +66,11 @@ final class MiscApi {
                 if (!r.s("keyword").isEmpty() && (p.s("title") + p.s("address")).contains(r.s("keyword"))) hits.add(p);
             return s.json(200, Rec.of("status", 0, "code", 0, "message", "query ok", "count", hits.size(), "data", hits));
         });
+    }
+
+    /** The share link, on the host the app addressed. */
+    static String shareLink(Req r) {
+        return r.base() + "/app/share";
     }
 
     private static Rec place(String title, String address, String province, String city, String district, int adcode,

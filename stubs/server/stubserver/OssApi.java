@@ -1,5 +1,12 @@
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -9,7 +16,9 @@ import java.util.UUID;
 /**
  * Images: uploadOss hands out an upload token whose host is this server; the multipart POST to "/" stores the
  * file under the token's key and answers that key as imageInfo; readImage turns stored keys into URLs that GET
- * /oss/&lt;key&gt; serves back. /static/&lt;anything&gt; serves a placeholder picture (QR codes, banners).
+ * /oss/&lt;key&gt; serves back. /static/ serves the QR pictures, drawn with zxing: qr-delivery-&lt;id&gt;.png (the grab-order
+ * QR) holds the share link with id=&lt;deliveryId&gt;, which the driver's scan reads, share-qr.png the share link itself;
+ * anything else there (banners) is a placeholder picture.
  */
 final class OssApi {
     /** A 1×1 PNG, the stand-in for pictures the server has no source for. */
@@ -47,7 +56,22 @@ final class OssApi {
             byte[] b = s.files.get(r.path.substring("oss/".length()));
             return b == null ? new StubServer.Raw(404, "text/plain", new byte[0]) : new StubServer.Raw(200, type(r.path), b);
         });
-        s.openPrefix("static", r -> new StubServer.Raw(200, "image/png", PNG));
+        s.openPrefix("static", r -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("static/qr-delivery-(\\d+)\\.png").matcher(r.path);
+            if (m.matches()) return qr(MiscApi.shareLink(r) + "?id=" + m.group(1));
+            return r.path.equals("static/share-qr.png") ? qr(MiscApi.shareLink(r)) : new StubServer.Raw(200, "image/png", PNG);
+        });
+    }
+
+    /** The QR code of the text as a PNG picture. */
+    static StubServer.Raw qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++)
+            for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return new StubServer.Raw(200, "image/png", out.toByteArray());
     }
 
     /** The URL of a stored image key ("" stays "", a full URL stays as it is). */

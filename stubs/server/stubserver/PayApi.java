@@ -39,9 +39,10 @@ final class PayApi {
             t.put("remainingSum", t.d("remainingSum") + amount);
             return "充值成功";
         });
-        // H7: a plain list (not {count, listData})
+        // H7: a plain list (not {count, listData}); orderType as the list signs the amounts: 0 money in (+), 1 out
         s.route("admin-api/transport/recharge/index", r ->
-                Table.page(recharges.list(r, x -> DeliveryApi.within(x.s("createTime"), r.s("startTime"), r.s("endTime"))), r).get("listData"));
+                Table.page(recharges.list(r, x -> DeliveryApi.within(x.s("createTime"), r.s("startTime"), r.s("endTime"))
+                        && (!r.has("orderType") || (x.d("rechargeAmount") > 0) == (r.l("orderType") == 0))), r).get("listData"));
         s.route("api/v1/consignor/recharge/cancel", r -> "");
         // H8
         s.route("api/v1/rechargeExplain", r -> Rec.of(

@@ -21,8 +21,9 @@ final class TransportApi {
         Table t = s.newTable("transport", "transportId", "tenantId");
         // G1
         s.route("admin-api/shipper/delivery/transportList", r -> {
-            List<Rec> rows = t.list(r, x -> DeliveryApi.in(x.get("transportStatusId"), r.list("transportStatusId"))
+            List<Rec> rows = DeliveryApi.ofTenants(t, r, x -> DeliveryApi.in(x.get("transportStatusId"), r.list("transportStatusId"))
                     && DeliveryApi.in(x.get("paymentStatusId"), r.list("paymentStatusId"))
+                    && DeliveryApi.in(x.get("subordinateId"), r.list("subordinateId"))
                     && DeliveryApi.in(x.get("deliveryId"), r.list("deliveryId"))
                     && (x.s("transportSn") + x.s("vehicleNo") + x.s("driverName") + x.s("driverTel")).contains(r.s("transportOrVehicle"))
                     && x.s("packCompanyName").contains(r.s("packCompany")) && x.s("unloadCompanyName").contains(r.s("unloadCompany"))
@@ -49,11 +50,15 @@ final class TransportApi {
             edit(s, t.own(r, r.l("transportId")), r);
             return Rec.of("state", 1, "message", "保存成功");
         });
-        // G5, G8: the waybills of one delivery, with its finished count
+        // G5, G8: the waybills of one delivery, with its finished count; G5's tab (newStatusId, 0 = 全部) and
+        // created-between dates (createdAt {start, end})
         StubServer.Handler ofDelivery = r -> {
+            Map<?, ?> created = r.p.get("createdAt") instanceof Map ? (Map<?, ?>) r.p.get("createdAt") : Map.of();
             List<Rec> rows = t.list(r, x -> x.l("deliveryId") == r.l("deliveryId")
                     && x.s("vehicleNo").contains(r.s("vehicleNo")) && x.l("transportStatusId") != StubServer.T_CANCELLED
-                    && (x.s("transportSn") + x.s("vehicleNo") + x.s("driverName")).contains(r.s("vehicleOrNameOrSn")));
+                    && (x.s("transportSn") + x.s("vehicleNo") + x.s("driverName")).contains(r.s("vehicleOrNameOrSn"))
+                    && (r.l("newStatusId") == 0 || x.l("newStatusId") == r.l("newStatusId"))
+                    && DeliveryApi.within(x.s("createdAt"), Rec.str(created.get("start")), Rec.str(created.get("end"))));
             Rec page = Table.page(rows, r);
             page.put("finishCount", rows.stream().filter(x -> x.l("transportStatusId") == StubServer.T_DONE).count());
             return page;
@@ -107,6 +112,7 @@ final class TransportApi {
         x.put("cargoTypeName", d.s("cargoTypeName"));
         x.put("goodsName", d.s("goodsName"));
         x.put("agentId", d.l("agentId"));
+        x.put("subordinateId", d.l("subordinateId"));
         x.put("isReceiving", d.l("isReceiving"));
         x.put("packCompanyName", d.s("packCompany"));
         x.put("unloadCompanyName", d.s("unloadCompany"));
@@ -152,22 +158,23 @@ final class TransportApi {
         if (state == StubServer.PAY_DONE) x.put("payedAt", Rec.now());
     }
 
-    /** Weights counted by the rule and the loss; the amounts too when {@code money} (else the ones entered stay). */
+    /** Weights counted by the rule, the loss and the amount due; realPayAmount too when {@code money} (else the one
+     *  entered stays). */
     static void amounts(StubServer s, Rec x, boolean money) {
         Rec d = s.table("delivery").get(x.l("deliveryId"));
         Rec rule = FreightApi.rule(s, x.l("tenantId"), x.l("deliveryId"));
-        Rec a = FreightApi.amount(rule, d == null ? 2 : d.l("freightMethod"), x.d("freightCost"), x.d("allowLoss"),
+        Rec a = FreightApi.amount(rule, d == null ? 1 : d.l("freightMethod"), x.d("freightCost"), x.d("allowLoss"),
                 x.d("lossCost"), x.d("realMineSendWeight"), x.d("realTransportWeight"), x.d("miscellaneousExpenses"));
         x.put("upLoadingWeight", Rec.tons(x.d("realMineSendWeight") * rule.d("packPercentage") / 100));
         x.put("downLoadingWeight", Rec.tons(x.d("realTransportWeight") * rule.d("unloadPercentage") / 100));
         x.put("lossWeight", Rec.tons(Math.max(0, x.d("realMineSendWeight") - x.d("realTransportWeight"))));
         x.put("realTransportFreight", a.get("realTransportFreight"));
         x.put("lossDecreaseAmount", a.get("lossDecreaseAmount"));
-        if (money || !x.has("shouldPayAmount")) x.put("shouldPayAmount", a.get("shouldPayAmount"));
+        x.put("shouldPayAmount", a.get("shouldPayAmount"));
         if (money || !x.has("realPayAmount")) x.put("realPayAmount", a.get("realPayAmount"));
     }
 
-    /** Applies an edit of the shipper (fields it may change); the amounts follow unless it entered them. */
+    /** Applies an edit of the shipper (fields it may change); the amounts follow (the paid one unless it entered it). */
     static void edit(StubServer s, Rec x, Req r) {
         if (x.l("paymentStatusId") == StubServer.PAY_DONE) throw new StubServer.ApiError(1000000, "运单已支付，不能修改");
         x.fill(r.fields(WAYBILL_KEYS));
