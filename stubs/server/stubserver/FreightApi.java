@@ -99,6 +99,6 @@ final class FreightApi {
     }
 
     private static double round(double v, double unit) {
-        return Math.floor(v / unit + 1e-9) * unit;
+        return Math.floor(v / unit + 1e-6) * unit;
     }
 }

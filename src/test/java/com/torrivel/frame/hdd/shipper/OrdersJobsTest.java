@@ -34,6 +34,8 @@ import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import com.torrivel.frame.hdd.shipper.utils.mmkv.RegexUtils;
+
 import stubserver.Rec;
 
 /** Goods orders and waybills of the shipper (shared/notes/jobs-shipper.md section 4). */
@@ -198,10 +200,22 @@ public class OrdersJobsTest extends AppTest {
         click(edit, R.id.shipper_change_goods_commit);
         assertEquals("请输入装运联系人", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((EditText) edit.findViewById(R.id.id_zy_person_name)).setText(contact);
+        // an agent, and a 杂费 of 5 per ton
+        click(edit, R.id.ll_dl);
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && SendGoodsJobsTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "示例合伙人 13700000000"));
+        click(edit, R.id.ll_zf);
+        View fee = ((androidx.fragment.app.DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("InputDialog")).getView();
+        ((EditText) fee.findViewById(R.id.et_weight)).setText("5");
+        fee.findViewById(R.id.ll_weight).performClick();
 
         click(edit, R.id.shipper_change_goods_commit);
         waitUntil(edit::isFinishing);
         assertEquals("2000", order.s("totalWeight"));
+        assertEquals("示例合伙人", order.s("agentName"));
+        assertEquals("13700000000", order.s("agentTel"));
+        assertEquals(45, order.d("settlementCost"), 0.001);   // 50 per ton less the 5 per ton
     }
 
     @Test
@@ -251,6 +265,10 @@ public class OrdersJobsTest extends AppTest {
         assertEquals(order.s("packCompany"), text(qr, R.id.id_load_company));
         waitUntil(() -> qr.findViewById(R.id.id_goods_img).getBackground() == null
                 && ((android.widget.ImageView) qr.findViewById(R.id.id_goods_img)).getDrawable() != null);
+        // the picture holds what the driver's scan reads: id=<deliveryId>
+        String picture = post("admin-api/shipper/consignor/delivery/qrCode/index", "deliveryId=1", token(SHIPPER))
+                .getAsJsonObject().get("qrCodeImage").getAsString();
+        assertEquals("1", RegexUtils.getValueByName(ServerAnswersJobsTest.qrText(picture), "id"));
     }
 
     @Test

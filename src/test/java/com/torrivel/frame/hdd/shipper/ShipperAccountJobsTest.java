@@ -198,6 +198,8 @@ public class ShipperAccountJobsTest extends AppTest {
         click(main, R.id.id_click_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadQRDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        String share = CommonInfo.getInstance().shipperCustomerServiceBean.getShareQRCodeUrl();   // it holds the share link
+        assertEquals(share.replace("/static/share-qr.png", "/app/share"), ServerAnswersJobsTest.qrText(share));
         // a long press saves the invite code into the album
         shadowOf(main.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         ShadowDialog.getLatestDialog().findViewById(R.id.id_download_qr).performLongClick();

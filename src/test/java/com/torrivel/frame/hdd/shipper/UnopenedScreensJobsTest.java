@@ -76,6 +76,11 @@ public class UnopenedScreensJobsTest extends AppTest {
         View rows = list.findViewById(R.id.recyclerview);
         waitUntil(() -> holds(laidOut(rows), bill.s("vehicleNo")));
         assertTrue(holds(rows, server.table("transport").get(2).s("vehicleNo")));
+
+        // the 已完成 tab: the running one goes
+        SendGoodsJobsTest.clickText(list.findViewById(R.id.tb_home), "已完成");
+        waitUntil(() -> !holds(laidOut(rows), server.table("transport").get(2).s("vehicleNo")));
+        assertTrue(holds(rows, bill.s("vehicleNo")));
     }
 
     /** The add-one screen fetches the goods order; the batch add fills a waybill with both slips and creates it. */

@@ -216,6 +216,15 @@ public class ViewsTest extends AppTest {
         pickDate(today.minusYears(1));
         tap(dialog, R.id.tv_confirm);
         waitUntil(() -> rechargeNumbers(a).equals(List.of("CZ-OLD")));
+
+        // the second type: money out only (a payment's record, where the recharges are money in)
+        server.table("recharge").add(tenant, Rec.of("rechargeSn", "CZ-PAID", "rechargeAmount", -50.0,
+                "createTime", today + " 09:00:00", "rechargeTypeName", "运费支付"));
+        click(a, R.id.iv_right);
+        dialog = shown(a.getSupportFragmentManager(), com.torrivel.frame.hdd.shipper.ui.dialog.RecordsScreenDialog.class);
+        tap(dialog, R.id.tv_type2);
+        tap(dialog, R.id.tv_confirm);
+        waitUntil(() -> rechargeNumbers(a).equals(List.of("CZ-PAID")));
     }
 
     @Test
