@@ -61,6 +61,8 @@ final class MiscApi {
         s.openPrefix("app/download", r -> r.path.equals("app/download/" + s.latestVersion.l("versionCode") + ".apk")
                 ? new StubServer.Raw(200, "application/vnd.android.package-archive", java.util.Arrays.copyOf(
                         new byte[]{'P', 'K', 5, 6}, 22)) : new StubServer.Raw(404, "text/plain", new byte[0]));
+        // The share link (the share QR holds it, an order's grab-order QR adds ?id=<deliveryId>): the app's download page
+        s.open("app/share", r -> StubServer.Raw.html(page("货运", "扫码下载货运App，登录后抢单。")));
         // Agreement pages (WebView, fixed host)
         s.open("app/license/secretsAppShipper", r -> StubServer.Raw.html(page("隐私政策", "本页为本地替身服务器提供的隐私政策示例文本。")));
         s.open("app/license/register/0", r -> StubServer.Raw.html(page("用户协议", "本页为本地替身服务器提供的用户协议示例文本。")));
@@ -86,6 +88,11 @@ final class MiscApi {
         java.util.regex.Matcher name = java.util.regex.Pattern.compile("android:versionName=\"([^\"]*)\"").matcher(m);
         return Rec.of("versionCode", code.find() ? Long.parseLong(code.group(1)) : 0L,
                 "versionName", name.find() ? name.group(1) : "", "updateLog", "");
+    }
+
+    /** The share link, on the host the app addressed. */
+    static String shareLink(Req r) {
+        return r.base() + "/app/share";
     }
 
     private static Rec place(String title, String address, String province, String city, String district, int adcode,
