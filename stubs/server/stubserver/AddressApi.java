@@ -20,7 +20,7 @@ final class AddressApi {
 
         named(t.add(1, Rec.of("consignorAddressType", 1, "companyName", "示例煤矿", "contact", "赵六",
                 "contactTel", "13600000001", "provinceId", 610000, "province", "陕西省", "cityId", 610800,
-                "city", "榆林市", "countyId", 610821, "county", "神木市", "address", "示例矿区1号",
+                "city", "榆林市", "countyId", 610881, "county", "神木市", "address", "示例矿区1号",
                 "longitude", 110.49, "latitude", 38.83, "userId", 1)));
         named(t.add(1, Rec.of("consignorAddressType", 2, "companyName", "示例电厂", "contact", "孙七",
                 "contactTel", "13600000002", "provinceId", 610000, "province", "陕西省", "cityId", 610800,

@@ -15,7 +15,7 @@ final class MiscApi {
             Rec.of("label", 2, "text", "示例二分公司", "companyName", "示例二分公司"));
     /** Places the map search knows (stand-in for the map web service). */
     static final List<Rec> PLACES = List.of(
-            place("示例煤矿", "神木市示例矿区1号", "陕西省", "榆林市", "神木市", 610821, 38.83, 110.49),
+            place("示例煤矿", "神木市示例矿区1号", "陕西省", "榆林市", "神木市", 610881, 38.83, 110.49),
             place("示例电厂", "榆阳区示例园区2号", "陕西省", "榆林市", "榆阳区", 610802, 38.28, 109.73),
             place("示例物流园", "西安市未央区示例路3号", "陕西省", "西安市", "未央区", 610112, 34.35, 108.94));
 

@@ -1,12 +1,14 @@
 package com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * One province of the area tree read from the asset province_wb.json: its area code and name, and
  * its cities (cityList), each with its counties (county). The pickers show getPickerViewText().
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private int areaId;
     private String areaName;
     private List<CityBean> cityList;
@@ -19,11 +21,12 @@ public class JsonBean {
         return cityList;
     }
 
+    @Override
     public String getPickerViewText() {
         return areaName;
     }
 
-    public static class CityBean {
+    public static class CityBean implements IPickerViewData {
         private int areaId;
         private String areaName;
         private List<CountyBean> county;
@@ -36,11 +39,16 @@ public class JsonBean {
             return areaName;
         }
 
+        @Override
+        public String getPickerViewText() {
+            return areaName;
+        }
+
         public List<CountyBean> getCounty() {
             return county;
         }
 
-        public static class CountyBean {
+        public static class CountyBean implements IPickerViewData {
             private int areaId;
             private String areaName;
 
@@ -49,6 +57,11 @@ public class JsonBean {
             }
 
             public String getAreaName() {
+                return areaName;
+            }
+
+            @Override
+            public String getPickerViewText() {
                 return areaName;
             }
         }
