@@ -1,13 +1,20 @@
 // Stand-in for ImageSelector (com.yuyh.imgsel:library, not served by Maven Central): instead of its own gallery,
-// this screen opens the system's content chooser for images, copies each picked image into the app's cache and
-// returns their file paths as the string list "result". Needs a manifest entry.
+// this screen opens the system's content chooser for images, copies each picked image into the app's external
+// files folder Pictures/ (where the camera writes) and returns their content Uris through the app's FileProvider
+// (as pickers do on Android 10 and later) as the string list "result". Needs a manifest entry.
 package com.yuyh.library.imgsel.ui;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import com.yuyh.library.imgsel.config.ISListConfig;
 
@@ -60,10 +67,14 @@ public class ISListActivity extends Activity {
         }
         int max = config != null ? config.maxNum : uris.size();
         ArrayList<String> paths = new ArrayList<>();
-        File dir = new File(getCacheDir(), "imgsel");
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         for (int i = 0; i < uris.size() && i < max; i++) {
-            File file = new File(dir, System.currentTimeMillis() + "_" + i + ".jpg");
+            // The copy keeps the picked image's type in its name: the FileProvider answers the type from it.
+            String type = getContentResolver().getType(uris.get(i));
+            String ext = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
+                    : MimeTypeMap.getFileExtensionFromUrl(uris.get(i).toString());
+            File file = new File(dir, System.currentTimeMillis() + "_" + i + "." + ext);
             try (InputStream in = getContentResolver().openInputStream(uris.get(i));
                  OutputStream out = new FileOutputStream(file)) {
                 if (in == null) {
@@ -74,12 +85,22 @@ public class ISListActivity extends Activity {
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
-                paths.add(file.getAbsolutePath());
-            } catch (IOException e) {
+                paths.add(FileProvider.getUriForFile(this, authority(), file).toString());
+            } catch (IOException | PackageManager.NameNotFoundException e) {
                 // An image that can't be read is left out.
             }
         }
         setResult(RESULT_OK, new Intent().putStringArrayListExtra(INTENT_RESULT, paths));
         finish();
+    }
+
+    /** The authority of the FileProvider the app declares in its manifest. */
+    private String authority() throws PackageManager.NameNotFoundException {
+        for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            if (FileProvider.class.getName().equals(provider.name)) {
+                return provider.authority;
+            }
+        }
+        throw new PackageManager.NameNotFoundException(FileProvider.class.getName());
     }
 }

@@ -12,9 +12,10 @@ import java.io.IOException;
 import java.util.Locale;
 
 /**
- * Checks of a picked image before upload: width/height, size, type and rotation. isExtra means
- * the path is a file path (camera file, app folder); otherwise it may be a content:// address of
- * the gallery. The "Below" forms take a plain file path.
+ * Checks of a picked image before upload: width/height, size, type and rotation. A content://
+ * address (an album pick) is read through the resolver, whatever isExtra says (the driver screens
+ * pass true for album picks too); any other path is a file path. The "Below" forms take a plain
+ * file path.
  */
 public class ImageUtils {
 
@@ -41,7 +42,7 @@ public class ImageUtils {
     }
 
     public static int[] getImageWidthHeight(Context context, boolean isExtra, String path) throws IOException {
-        if (isExtra || !isContent(path)) {
+        if (!isContent(path)) {
             return getBelowImageWidthHeight(path);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -53,7 +54,7 @@ public class ImageUtils {
     }
 
     public static long getFileSize(Context context, boolean isExtra, String path) throws IOException {
-        if (isExtra || !isContent(path)) {
+        if (!isContent(path)) {
             return new File(path).length();
         }
         try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(Uri.parse(path), "r")) {
@@ -65,7 +66,7 @@ public class ImageUtils {
      * Lower-case type of the image ("png", "jpg", "jpeg", ...), or null when it is not known.
      */
     public static String getFileType(Context context, boolean isExtra, String path) {
-        if (isExtra || !isContent(path)) {
+        if (!isContent(path)) {
             return getBelowFileType(path);
         }
         String mimeType = context.getContentResolver().getType(Uri.parse(path));
