@@ -139,8 +139,8 @@ public class MoreDialogsTest extends AppTest {
         ChangePriceRulesActivity all = open(ChangePriceRulesActivity.class, new Intent());
         waitUntil(() -> text(all, R.id.id_un_load_percent).equals("100"));
         TextViewDrawable first = all.findViewById(R.id.id_first_first_img), second = all.findViewById(R.id.id_first_second_img);
-        assertEquals("First first Image", first.getText().toString());
-        assertEquals("First second Image", second.getText().toString());
+        assertEquals("扣亏", first.getText().toString());
+        assertEquals("不扣亏", second.getText().toString());
         assertEquals(R.mipmap.icon_select_role, iconOf(first));
         assertEquals(R.mipmap.icon_un_select_role, iconOf(second));
 
@@ -270,7 +270,7 @@ public class MoreDialogsTest extends AppTest {
         assertTrue(dialog.isShowing());
         TextView field = dialog.findViewById(R.id.id_address);
         assertEquals("", field.getText().toString());
-        assertEquals("Confirm", ((Button) dialog.findViewById(R.id.comfirm)).getText().toString());
+        assertEquals("确定", ((Button) dialog.findViewById(R.id.comfirm)).getText().toString());
         dialog.findViewById(R.id.comfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
