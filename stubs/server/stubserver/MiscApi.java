@@ -39,7 +39,10 @@ final class MiscApi {
         // B5-B9
         s.route("admin-api/system/subordinate-info/simplification-list", r -> List.of(
                 Rec.of("id", 1, "name", "示例平台（华东）"), Rec.of("id", 2, "name", "安徽芜湖-招商")));
-        s.route("admin-api/system/subordinate-info/simplification-list-byTenantId", r -> Rec.of("subordinateMap", SUBSIDIARIES));
+        // B6: the stations of the customer asked for (a registrationType-2 customer has them)
+        s.route("admin-api/system/subordinate-info/simplification-list-byTenantId", r -> Rec.of("subordinateMap",
+                s.tenants.containsKey(r.l("tenantId")) && s.tenants.get(r.l("tenantId")).l("registrationType") == 2
+                        ? SUBSIDIARIES : List.of()));
         s.route("admin-api/shipper/delivery/enumByParams", r -> Rec.of("subordinateMap", SUBSIDIARIES));
         s.route("api/v1/consignor/delivery/enumByParams", r -> Rec.of("subordinateMap", SUBSIDIARIES));
         s.route("admin-api/system/paramter-configuration/getCurrentConfig", r -> List.of(3, 4, 5, 7));

@@ -19,15 +19,19 @@ final class TransportApi {
 
     static void register(StubServer s) {
         Table t = s.newTable("transport", "transportId", "tenantId");
-        // G1
+        // G1; the company switch of a platform (role 3) sends tenantIds: then the waybills of those companies
         s.route("admin-api/shipper/delivery/transportList", r -> {
-            List<Rec> rows = t.list(r, x -> DeliveryApi.in(x.get("transportStatusId"), r.list("transportStatusId"))
+            List<Object> companies = r.list("tenantIds");
+            java.util.function.Predicate<Rec> match = x -> DeliveryApi.in(x.get("transportStatusId"), r.list("transportStatusId"))
                     && DeliveryApi.in(x.get("paymentStatusId"), r.list("paymentStatusId"))
                     && DeliveryApi.in(x.get("deliveryId"), r.list("deliveryId"))
                     && (x.s("transportSn") + x.s("vehicleNo") + x.s("driverName") + x.s("driverTel")).contains(r.s("transportOrVehicle"))
                     && x.s("packCompanyName").contains(r.s("packCompany")) && x.s("unloadCompanyName").contains(r.s("unloadCompany"))
                     && x.s("cargoTypeName").contains(r.s("cargoTypeName"))
-                    && DeliveryApi.within(x.s(r.has("timeType") ? r.s("timeType") : "createdAt"), r.s("startTime"), r.s("endTime")));
+                    && DeliveryApi.within(x.s(r.has("timeType") ? r.s("timeType") : "createdAt"), r.s("startTime"), r.s("endTime"));
+            List<Rec> rows = companies.isEmpty() ? t.list(r, match) : new ArrayList<>();
+            for (Rec x : t.rows.values())
+                if (!companies.isEmpty() && DeliveryApi.in(x.get("tenantId"), companies) && match.test(x)) rows.add(x);
             sort(rows, r);
             return Table.page(rows, r);
         });

@@ -66,6 +66,7 @@ public class JwbhApplication extends MyApplication {
         EventBus.getDefault().register(this);
         // MMKV has to be initialized before MmkvUtils reads the agreement flag below.
         initMmkv();
+        initDagger();
         // Third-party SDKs start only after the agreement is accepted. Otherwise agreementEvent
         // starts them later, which is why the EventBus registration comes first.
         if (MmkvUtils.getInstance().getArgreement()){
@@ -93,7 +94,6 @@ public class JwbhApplication extends MyApplication {
     private void initSdk(){
         initTencentMapKey();
         initZXing();
-        initDagger();
         initUpdate();
         initSSQJson();
         initWebview();
@@ -154,7 +154,6 @@ public class JwbhApplication extends MyApplication {
     }
     public static DnetComponent getDnetComponent()
     {
-        // This stays null until initSdk has run initDagger.
         return dnetComponent;
     }
 

@@ -58,11 +58,8 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void firstRunAgreeStartsTheSdksAndRefuseEndsTheApp() throws Exception {
-        // As a first install: the agreement not yet given and the SDKs (a static of the app) not started.
+        // As a first install: the agreement not yet given.
         MmkvUtils.getInstance().setArgreement(false);
-        java.lang.reflect.Field sdk = JwbhApplication.class.getDeclaredField("dnetComponent");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 
         ShowAgreementActivity start = Robolectric.buildActivity(ShowAgreementActivity.class, launch).setup().get();

@@ -39,8 +39,8 @@ public class DriverFirstAuthJobsTest extends AppTest {
     private RoleSelectionActivity roles;
 
     /**
-     * The seeded driver as one who has never sent an auth (the my page opens no form for that state: such a driver
-     * comes through role selection), and the auth screen that the driver role opens there.
+     * The seeded driver as one who has never sent an auth, coming through role selection, and the auth screen that
+     * the driver role opens there.
      */
     private DriverLoadNameAuthActivity openAuth() throws Exception {
         Rec me = server.user(DRIVER);

@@ -123,7 +123,7 @@ public class RegisterJobsTest extends AppTest {
     }
 
     /** Clicks the picture slot, then hands back a png from the gallery as the picker does (request 188). */
-    private static void pick(Activity form, int slot, String name) throws Exception {
+    static void pick(Activity form, int slot, String name) throws Exception {
         // The picker ignores an open within 800 ms (wall clock) of the last one, as a double tap: a user takes longer.
         Thread.sleep(900);
         while (shadowOf(form).getNextStartedActivityForResult() != null) ; // started screens are kept app-wide

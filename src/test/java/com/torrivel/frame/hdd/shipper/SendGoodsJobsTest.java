@@ -52,18 +52,18 @@ public class SendGoodsJobsTest extends AppTest {
         return false;
     }
 
-    private static View dialogView(FragmentActivity a, Class<? extends DialogFragment> type) {
+    static View dialogView(FragmentActivity a, Class<? extends DialogFragment> type) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(type.getSimpleName())).getView();
     }
 
-    private static View latestDialog() {
+    static View latestDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
     }
 
-    private static View latestPopup() {
+    static View latestPopup() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
@@ -138,6 +138,10 @@ public class SendGoodsJobsTest extends AppTest {
         click(a, R.id.id_xy_company_ra);
         pickRow(latestPopup(), unload, R.id.id_select);
         assertEquals(unload, text(a, R.id.id_xy_company));
+        // the freight type from its sheet (the server's default is by unloaded weight)
+        click(a, R.id.id_select_freight_ra);
+        waitUntil(() -> clickText(latestDialog(), "按装货吨位"));
+        assertEquals("按装货吨位", text(a, R.id.id_select_freight_type));
 
         click(a, R.id.shipper_new_send_goods_commit);
         waitUntil(() -> server.table("delivery").rows.size() == before + 1);
@@ -145,6 +149,7 @@ public class SendGoodsJobsTest extends AppTest {
         assertTrue(a.isFinishing());
         Rec created = server.table("delivery").get(before + 1);
         assertEquals("机制砂", created.s("goodsName"));
+        assertEquals(1, created.l("freightType"));
         assertEquals("500", created.s("totalWeight"));
         assertEquals(load.l("consignorAddressId"), created.l("packAddressId"));
         assertEquals(unloading.l("consignorAddressId"), created.l("unloadAddressId"));

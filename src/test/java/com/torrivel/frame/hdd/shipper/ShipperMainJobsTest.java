@@ -80,6 +80,7 @@ public class ShipperMainJobsTest extends AppTest {
         tapMainTab(main, 2);
         assertEquals(2, pager.getCurrentItem());
         waitUntil(() -> texts(main.getWindow().getDecorView(), R.id.id_money_num).contains("12345.60"));
+        waitUntil(() -> texts(main.getWindow().getDecorView(), R.id.id_shipper_phone).contains("400-000-0000"));
 
         waitUntil(() -> CommonInfo.getInstance().shipperCustomerServiceBean != null);
         ViewGroup content = main.findViewById(android.R.id.content);
@@ -90,7 +91,7 @@ public class ShipperMainJobsTest extends AppTest {
     }
 
     /** The waybill page of the given status tab (0 in progress, 1 to pay, 2 paid, 3 all). */
-    private static View waybillPage(ShipperMainActivity main, int index) {
+    static View waybillPage(ShipperMainActivity main, int index) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof WaitPayFragment)
                 for (Fragment page : f.getChildFragmentManager().getFragments())
@@ -98,7 +99,7 @@ public class ShipperMainJobsTest extends AppTest {
         throw new AssertionError("no waybill page " + index);
     }
 
-    private static List<String> plates(ShipperMainActivity main, int index) {
+    static List<String> plates(ShipperMainActivity main, int index) {
         return texts(waybillPage(main, index), R.id.tv_no);
     }
 
@@ -150,6 +151,16 @@ public class ShipperMainJobsTest extends AppTest {
         ((EditText) screen.getView().findViewById(R.id.et_ship)).setText(running.s("packCompanyName"));
         screen.getView().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> plates(main, 3).size() == 2);
+
+        // the time type over the last month: weighed (the finished waybill long ago, the running one not yet), created
+        for (int type : new int[]{R.id.ll_time_type1, R.id.ll_time_type3}) {
+            click(main, R.id.iv_screen);
+            screen = dialog(main, HomeScreenDialog.class);
+            screen.getView().findViewById(type).performClick();
+            screen.getView().findViewById(R.id.tv_time1).performClick();
+            screen.getView().findViewById(R.id.tv_confirm).performClick();
+            waitUntil(type == R.id.ll_time_type1 ? () -> plates(main, 3).isEmpty() : () -> plates(main, 3).size() == 2);
+        }
     }
 
     /** The goods-source page of the given tab (0 running, 1 stopped, 2 all). */

@@ -20,6 +20,7 @@ import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Address, freight-rule, cargo and company lookups for creating deliveries. getCompanyList and
@@ -117,7 +118,7 @@ public interface ShipperSendGoodsInterface {
      */
 
     @GET("admin-api/system/subordinate-info//simplification-list-byTenantId")
-    Observable<BaseRoot<SubsidiaryDataBean>> agentSubsidiary(@Body HashMap<String, Object> map);
+    Observable<BaseRoot<SubsidiaryDataBean>> agentSubsidiary(@QueryMap HashMap<String, Object> map);
 
 
 }

@@ -170,7 +170,7 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
         inBean.setSubordinateId(mPlatfromId);
 
         // Screen filters are sent only after a HomeScreen event has arrived. A time type other
-        // than 1 to 3 leaves the time field unset.
+        // than 0 to 2 leaves the time field unset.
         if(mScreen != null) {
             inBean.setPackCompany(mScreen.getShip());
             inBean.setUnloadCompany(mScreen.getUnShip());
@@ -178,13 +178,13 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
             inBean.setEndTime(mScreen.getEndTime());
             inBean.setCargoTypeName(mScreen.getGoods());
             switch (mScreen.getTimeType()) {
-                case 1:
+                case 0:
                     inBean.setTimeType("downstreamVehicleWeightedAt");
                     break;
-                case 2:
+                case 1:
                     inBean.setTimeType("payedAt");
                     break;
-                case 3:
+                case 2:
                     inBean.setTimeType("createdAt");
                     break;
             }

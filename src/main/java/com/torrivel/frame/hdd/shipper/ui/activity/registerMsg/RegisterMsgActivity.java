@@ -242,9 +242,9 @@ public class RegisterMsgActivity extends BaseToobarActivity<RegisterMsgPresenter
     public void onConfirmClick() {
 
         HashMap<String, Object> networkParams = new HashMap<>();
-        // contactMobile comes from the "phone" extra and is sent in both branches. It is null if
-        // the extra was absent.
-        networkParams.put("contactMobile",phone);
+        // contactMobile is the number in et_phone (prefilled from the "phone" extra) and is sent in
+        // both branches.
+        networkParams.put("contactMobile",et_phone.getText().toString());
 
         // This condition is the exact negation of the one in initView, so the fields checked here
         // always match the form on screen.

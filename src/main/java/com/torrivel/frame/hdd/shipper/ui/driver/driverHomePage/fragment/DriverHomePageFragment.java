@@ -428,7 +428,7 @@ public class DriverHomePageFragment extends BaseLazyFragment<DriverHomePagePerse
 
     @Override
     public void onAuthStateSuccess(DriverInfoBean datas) {
-        if (datas == null) {
+        if (datas == null || datas.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_UN_AUTH.getCode()) {
             hideDialog();
             ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
         } else if (datas.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_AUTHING.getCode()) {

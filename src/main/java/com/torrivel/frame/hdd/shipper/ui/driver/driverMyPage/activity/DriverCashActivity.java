@@ -268,7 +268,7 @@ public class DriverCashActivity extends BaseToobarActivity<DriverCashPresenterIm
     @Override
     public void onAuthStateSuccess(DriverInfoBean result) {
         hideDialog();
-        if (result == null) {
+        if (result == null || result.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_UN_AUTH.getCode()) {
             ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
         } else {
             // A status matching none of the three codes does nothing and shows no message.

@@ -311,7 +311,7 @@ public class DriverMyPageFragment extends BaseLazyFragment<DriverLoginOutImpl> i
     @Override
     public void onAuthStateSuccess(DriverInfoBean data) {
         hideDialog();
-        if (data == null) {
+        if (data == null || data.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_UN_AUTH.getCode()) {
             Bundle bundle = new Bundle();
             bundle.putInt("authCode", DriverAuthState.CONSIGNOR_UN_AUTH.getCode());
             bundle.putString("flag", "DriverMyPageFragment");

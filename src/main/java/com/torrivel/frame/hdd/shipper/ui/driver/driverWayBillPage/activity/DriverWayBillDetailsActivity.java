@@ -734,9 +734,9 @@ public class DriverWayBillDetailsActivity extends BaseToobarActivity<DriverCreat
 
     @Override
     public void onAuthStateSuccess(DriverInfoBean transporterAuthInfo) {
-        // No auth info means real-name auth was never submitted. The driver is sent to the auth
-        // page, with the flag naming this screen as the caller.
-        if (transporterAuthInfo == null) {//实名认证未提交
+        // No auth info, or the un-auth state, means real-name auth was never submitted. The driver
+        // is sent to the auth page, with the flag naming this screen as the caller.
+        if (transporterAuthInfo == null || transporterAuthInfo.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_UN_AUTH.getCode()) {//实名认证未提交
             hideDialog();
             ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
             Bundle bundle = new Bundle();

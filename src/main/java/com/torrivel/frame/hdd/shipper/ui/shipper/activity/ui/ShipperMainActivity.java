@@ -1,5 +1,7 @@
 package com.torrivel.frame.hdd.shipper.ui.shipper.activity.ui;
 
+import android.Manifest;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -107,6 +109,7 @@ public class ShipperMainActivity extends BaseActivity<ShipperMainPersenterImpl> 
             LoginActivity.loginActivity.tokenInvalid();
         }
         initLocation();
+        checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
 
         // This order fixes the page indices: 0 waybills, 1 goods source, 2 personal centre. It
         // must match mTitles and the indices used in EventNewGoods.

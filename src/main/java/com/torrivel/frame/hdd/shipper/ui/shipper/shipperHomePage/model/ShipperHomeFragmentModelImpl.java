@@ -44,13 +44,14 @@ public class ShipperHomeFragmentModelImpl implements IShipperHome.ShipperHomeMod
 
 
     /**
-     * Merges only auth state and CzYe. Both requests run together and emit in arrival order. An
-     * error from one is held until the other finishes, and two errors arrive as one
+     * Merges customer service, auth state and CzYe. The requests run together and emit in arrival
+     * order. An error from one is held until the others finish, and several errors arrive as one
      * CompositeException.
      */
     @Override
     public Observable<BaseRoot> getAllData() {
         return Observable.mergeDelayError(
+                getCustomerService(),
                 getAuthState(),
                 getCzYe()
         );

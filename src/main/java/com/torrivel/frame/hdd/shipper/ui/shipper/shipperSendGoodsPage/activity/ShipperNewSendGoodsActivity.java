@@ -567,7 +567,7 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
                 // Every value is sent as a string. Numbers go through "" + value, so doubles
                 // arrive as text like "350.0".
                 HashMap goodsData = new HashMap<>();
-                goodsData.put("freightType", "2");
+                goodsData.put("freightType", "" + freightType);
                 // Switch on maps to "1" and off to "2". Defaults are release on and publish off
                 // (see initView and the clear button).
                 if (id_switch_button.isChecked()) {

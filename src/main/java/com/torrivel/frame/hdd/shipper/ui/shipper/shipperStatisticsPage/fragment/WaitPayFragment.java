@@ -237,9 +237,9 @@ public class WaitPayFragment extends BaseLazyToolbarFragment<WaitPayPresenterImp
             @Override
             public void onConfirm() {
                 ArrayList<Integer> ids = new ArrayList<>();
-                for (Platfrom platfrom : mPlatfroms) {
-                    if (platfrom.isSelect())
-                        ids.add(platfrom.getId());
+                for (Company company : mCompanys) {
+                    if (company.isSelect())
+                        ids.add(company.getId());
                 }
                 HomeCompanyEvent event = new HomeCompanyEvent();
                 event.setIds(ids);
