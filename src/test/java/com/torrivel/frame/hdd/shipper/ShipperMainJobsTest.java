@@ -156,9 +156,10 @@ public class ShipperMainJobsTest extends AppTest {
         for (int type : new int[]{R.id.ll_time_type1, R.id.ll_time_type3}) {
             click(main, R.id.iv_screen);
             screen = dialog(main, HomeScreenDialog.class);
-            screen.getView().findViewById(type).performClick();
-            screen.getView().findViewById(R.id.tv_time1).performClick();
-            screen.getView().findViewById(R.id.tv_confirm).performClick();
+            for (int tap : new int[]{type, R.id.tv_time1, R.id.tv_confirm}) {
+                screen.getView().findViewById(tap).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             waitUntil(type == R.id.ll_time_type1 ? () -> plates(main, 3).isEmpty() : () -> plates(main, 3).size() == 2);
         }
     }

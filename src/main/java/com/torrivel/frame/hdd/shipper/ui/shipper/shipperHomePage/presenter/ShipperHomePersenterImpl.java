@@ -110,8 +110,8 @@ public class ShipperHomePersenterImpl extends BaseCspMvpPresenter<IShipperHome.S
 
     //合并请求首页数据，按返回类型分发
     public void getAllData(){
-        // Typed as Object because the merged stream carries both OwnerUser and CzYeBean results,
-        // so dateSuccess dispatches on the runtime type.
+        // Typed as Object because the merged stream carries ShipperCustomerServiceBean, OwnerUser
+        // and CzYeBean results, so dateSuccess dispatches on the runtime type.
         IntercuptSubscriber<Object> subscriber = new IntercuptSubscriber<Object>() {
             @Override
             public void dateSuccess(Object entity) {
