@@ -19,7 +19,7 @@ final class TransportApi {
 
     static void register(StubServer s) {
         Table t = s.newTable("transport", "transportId", "tenantId");
-        // G1
+        // G1; the company switch of a platform (role 3) sends tenantIds: then the waybills of those companies
         s.route("admin-api/shipper/delivery/transportList", r -> {
             List<Rec> rows = DeliveryApi.ofTenants(t, r, x -> DeliveryApi.in(x.get("transportStatusId"), r.list("transportStatusId"))
                     && DeliveryApi.in(x.get("paymentStatusId"), r.list("paymentStatusId"))
