@@ -71,12 +71,7 @@ public class JobMendsTest extends AppTest {
         RegisterMsgActivity form = Robolectric.buildActivity(RegisterMsgActivity.class, nextStarted(type)).setup().get();
         assertEquals("", text(form, R.id.et_phone));
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ((EditText) form.findViewById(R.id.et_name)).setText("old");
-        RegisterJobsTest.pick(form, R.id.iv_id, "front.png");
-        waitUntil(() -> text(form, R.id.et_name).isEmpty());          // uploaded, then read by OCR
-        ((EditText) form.findViewById(R.id.et_id)).setText("old");
-        RegisterJobsTest.pick(form, R.id.iv_id_back, "back.png");
-        waitUntil(() -> server.files.size() == 2 && text(form, R.id.tv_id_start).isEmpty());
+        RegisterJobsTest.pickIdSides(form);
         ((EditText) form.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) form.findViewById(R.id.et_id)).setText("610000199201011234");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13633334444");
@@ -174,6 +169,9 @@ public class JobMendsTest extends AppTest {
         waitUntil(() -> server.table("delivery").rows.size() == before + 1);
         Rec created = server.table("delivery").get(before + 1);
         assertEquals(energy.l("id"), created.l("shipperTenantld"));
+        // the order is the customer's (issue 16)
+        assertEquals(energy.l("id"), created.l("tenantId"));
+        assertEquals(energy.s("shortCompanyName"), created.s("tenantName"));
         assertEquals(2, created.l("subordinateId"));
     }
 

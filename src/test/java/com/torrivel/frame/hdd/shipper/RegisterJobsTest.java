@@ -152,7 +152,7 @@ public class RegisterJobsTest extends AppTest {
     }
 
     /** The ID card's two sides, each uploaded and its OCR answered (failed) before the next pick. */
-    private static void pickIdSides(Activity form) throws Exception {
+    static void pickIdSides(Activity form) throws Exception {
         for (int slot : new int[]{R.id.iv_id, R.id.iv_id_back}) {
             ShadowToast.reset();
             pick(form, slot, slot == R.id.iv_id ? "front.png" : "back.png");

@@ -23,13 +23,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 
 import stubserver.Rec;
 
-/** Issue 16: the stand-in server's answers computed from what the app sends (freight amounts, publishing for a customer). */
+/** Issue 16: the stand-in server's answers computed from what the app sends (freight amounts). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ServerAnswersJobsTest extends AppTest {
 
@@ -39,16 +38,6 @@ public class ServerAnswersJobsTest extends AppTest {
         int[] px = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(img.getWidth(), img.getHeight(), px)))).getText();
-    }
-
-    private static View latestDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static View latestPopup() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Enters an amount in the freight dialog the row opens, per ton or per vehicle. */
@@ -71,7 +60,7 @@ public class ServerAnswersJobsTest extends AppTest {
     private Rec publish(ShipperNewSendGoodsActivity a, boolean perTon, String price, String fee) {
         int before = server.table("delivery").rows.size();
         click(a, R.id.id_select_ra);
-        waitUntil(() -> SendGoodsJobsTest.clickText(latestDialog(), "煤炭"));
+        waitUntil(() -> SendGoodsJobsTest.clickText(SendGoodsJobsTest.latestDialog(), "煤炭"));
         click(a, R.id.id_select_ra_detail);
         shadowOf(Looper.getMainLooper()).idle();
         SendGoodsJobsTest.clickText(((DialogFragment) a.getSupportFragmentManager()
@@ -84,9 +73,9 @@ public class ServerAnswersJobsTest extends AppTest {
         click(a, R.id.id_zy_company_ra);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        SendGoodsJobsTest.pickRow(latestPopup(), server.table("address").get(1).s("companyName"), R.id.id_select);
+        SendGoodsJobsTest.pickRow(SendGoodsJobsTest.latestPopup(), server.table("address").get(1).s("companyName"), R.id.id_select);
         click(a, R.id.id_xy_company_ra);
-        SendGoodsJobsTest.pickRow(latestPopup(), server.table("address").get(2).s("companyName"), R.id.id_select);
+        SendGoodsJobsTest.pickRow(SendGoodsJobsTest.latestPopup(), server.table("address").get(2).s("companyName"), R.id.id_select);
         click(a, R.id.shipper_new_send_goods_commit);
         waitUntil(() -> server.table("delivery").rows.size() == before + 1);
         return server.table("delivery").get(before + 1);
@@ -118,19 +107,5 @@ public class ServerAnswersJobsTest extends AppTest {
         bill = waybill(perVehicle);
         assertEquals(350, bill.d("realTransportFreight"), 0.001);
         assertEquals(170, bill.d("realPayAmount"), 0.001);
-    }
-
-    @Test
-    public void aPlatformPublishesForItsCustomerAndTheOrderIsTheCustomers() throws Exception {
-        server.user(SHIPPER).put("roleId", 3);
-        loginAs(SHIPPER);
-        Rec customer = server.tenants.values().stream()
-                .filter(t -> "示例能源有限公司".equals(t.s("companyName"))).findFirst().get();
-        ShipperNewSendGoodsActivity a = sendGoods();
-        click(a, R.id.ll_qy);
-        waitUntil(() -> SendGoodsJobsTest.clickText(latestDialog(), customer.s("companyName")));
-        Rec order = publish(a, false, "350", "20");
-        assertEquals(customer.l("id"), order.l("tenantId"));
-        assertEquals(customer.s("shortCompanyName"), order.s("tenantName"));
     }
 }
