@@ -3,14 +3,9 @@ package com.torrivel.frame.hdd.shipper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +17,6 @@ import com.torrivel.frame.hdd.shipper.utils.SSQParse;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -46,25 +40,7 @@ public class DriverRouteJobsTest extends AppTest {
     private void addRoute(DriverAddressListActivity list, String province, String city, String area, String details) {
         DriverAddAddressActivity a = add(list);
         click(a, R.id.id_address);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup bar = (ViewGroup) root.getChildAt(0), wheels = (ViewGroup) root.getChildAt(1);
-        SSQParse areas = SSQParse.getInstance();
-        List<String> provinces = new ArrayList<>();
-        for (Object p : areas.getOptions1Items())
-            provinces.add(((com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.bean.JsonBean) p).getPickerViewText());
-        int p = provinces.indexOf(province), c = areas.getOptions2Items().get(p).indexOf(city),
-                d = areas.getOptions3Items().get(p).get(c).indexOf(area);
-        int[] picked = {p, c, d};
-        for (int i = 0; i < 3; i++) {
-            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-            int old = wheel.getValue();
-            wheel.setValue(picked[i]);
-            NumberPicker.OnValueChangeListener l = shadowOf(wheel).getOnValueChangeListener();
-            if (l != null) l.onValueChange(wheel, old, picked[i]);
-        }
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PickerJobsTest.pickArea(province, city, area);
         assertEquals(area, text(a, R.id.id_area));
         ((TextView) a.findViewById(R.id.id_details_address)).setText(details);
         click(a, R.id.shipper_confirm);

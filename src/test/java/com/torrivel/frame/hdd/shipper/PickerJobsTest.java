@@ -19,6 +19,24 @@ import java.util.Arrays;
 /** Issue 15 item 9, issue 16 item 14: the area picker's wheels and the album pick. */
 public class PickerJobsTest extends AppTest {
 
+    /** Turns the latest area picker's wheels to these names and confirms; answers the wheels. */
+    static ViewGroup pickArea(String... names) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup bar = (ViewGroup) root.getChildAt(0), wheels = (ViewGroup) root.getChildAt(1);
+        for (int i = 0; i < names.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            int at = Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]);
+            assertTrue(Arrays.toString(wheel.getDisplayedValues()), at >= 0);
+            int old = wheel.getValue();
+            wheel.setValue(at);
+            NumberPicker.OnValueChangeListener l = shadowOf(wheel).getOnValueChangeListener();
+            if (l != null) l.onValueChange(wheel, old, at);   // the county wheel changes nothing below it
+        }
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return wheels;
+    }
+
     @Test
     public void searchByLoadingAreaShowsTheWheelsNamesAndNarrowsTheList() throws Exception {
         // a second goods source with load and unload places swapped (loads in 榆阳区)
@@ -33,20 +51,8 @@ public class PickerJobsTest extends AppTest {
             return ShadowDialog.getLatestDialog() != before;
         });
 
-        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup bar = (ViewGroup) root.getChildAt(0), wheels = (ViewGroup) root.getChildAt(1);
-        String[] names = {"陕西省", "榆林市", "神木市"};
-        for (int i = 0; i < names.length; i++) {
-            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-            int at = Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]);
-            assertTrue(Arrays.toString(wheel.getDisplayedValues()), at >= 0);
-            int old = wheel.getValue();
-            wheel.setValue(at);
-            NumberPicker.OnValueChangeListener l = shadowOf(wheel).getOnValueChangeListener();
-            if (l != null) l.onValueChange(wheel, old, at);   // the county wheel changes nothing below it
-        }
+        ViewGroup wheels = pickArea("陕西省", "榆林市", "神木市");
         assertEquals(31, ((NumberPicker) wheels.getChildAt(0)).getDisplayedValues().length);   // the mainland's provinces
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
         assertEquals("陕西省榆林市神木市", text(search, R.id.id_zh_address));
 
         click(search, R.id.id_confirm);
