@@ -7,7 +7,8 @@ import java.util.List;
  * Balance, recharge and pay. The tenant's balance is remainingSum (remainingSumFreeze stays 0: a payment is
  * settled at once). A recharge is credited at once (the app has no confirm step; the stand-in approves every
  * recharge). Paying checks the user's pay password (every account starts with AuthApi.DEMO_PAY_PASSWORD, no app
- * call sets one), takes the waybills' realPayAmount from the balance and marks them paid.
+ * call sets one), takes the waybills' realPayAmount from the balance, marks them paid and records the payment among the
+ * tenant's recharge rows with a negative amount (the records list's money out).
  */
 final class PayApi {
 
@@ -27,15 +28,10 @@ final class PayApi {
             double amount = r.d("rechargeAmount");
             if (amount < 0.01 || amount > 10000000) throw new StubServer.ApiError(1000000, "充值金额应在0.01到10000000之间");
             Rec t = r.tenant();
-            Rec x = recharges.add(r.tenantId(), Rec.of("rechargeAmount", amount, "subordinateId", r.s("subordinateId"),
-                    "rechargeStatusId", StubServer.RECHARGE_OK, "rechargeStatusName", "充值成功", "rechargeType", 1,
-                    "rechargeTypeName", "对公转账", "companyName", t.s("companyName"), "bankNo", "6222000000009999",
-                    "depositBankName", "示例银行", "containsTaxAmount", amount, "tax", "0", "failedAt", "",
-                    "failedExplain", ""));
-            x.put("rechargeSn", String.format("CZ%s%04d", Rec.now().substring(0, 10).replace("-", ""), x.l("rechargeId")));
+            Rec x = record(s, r, "CZ", amount, "充值成功", 1, "对公转账");
+            x.put("subordinateId", r.s("subordinateId"));
+            x.putAll(Rec.of("bankNo", "6222000000009999", "depositBankName", "示例银行", "containsTaxAmount", amount, "tax", "0"));
             x.put("rechargeCheckCode", String.format("%06d", s.random.nextInt(1_000_000)));
-            x.put("createTime", x.s("createdAt"));
-            x.put("arrivedAt", x.s("createdAt"));
             t.put("remainingSum", t.d("remainingSum") + amount);
             return "充值成功";
         });
@@ -86,6 +82,17 @@ final class PayApi {
         return valid(cardNo) ? BINS.getOrDefault(cardNo.substring(0, 6), "") : "";
     }
 
+    /** A settled record of the tenant's money, in (a recharge, amount > 0) or out (a payment, amount < 0). */
+    private static Rec record(StubServer s, Req r, String prefix, double amount, String status, int type, String typeName) {
+        Rec x = s.table("recharge").add(r.tenantId(), Rec.of("rechargeAmount", amount, "rechargeStatusId",
+                StubServer.RECHARGE_OK, "rechargeStatusName", status, "rechargeType", type, "rechargeTypeName", typeName,
+                "companyName", r.tenant().s("companyName"), "failedAt", "", "failedExplain", ""));
+        x.put("rechargeSn", String.format("%s%s%04d", prefix, Rec.now().substring(0, 10).replace("-", ""), x.l("rechargeId")));
+        x.put("createTime", x.s("createdAt"));
+        x.put("arrivedAt", x.s("createdAt"));
+        return x;
+    }
+
     private static Rec balance(Req r) {
         Rec t = r.tenant();
         return Rec.of("userId", r.userId(), "remainingSum", Rec.money(t.d("remainingSum")),
@@ -126,6 +133,7 @@ final class PayApi {
         if (total > t.d("remainingSum") + 1e-9) throw new StubServer.ApiError(1000000, "余额不足，请先充值");
         t.put("remainingSum", t.d("remainingSum") - total);
         for (Rec x : bills) TransportApi.pay(x, StubServer.PAY_DONE);
+        record(s, r, "ZF", -Rec.money(total).doubleValue(), "支付成功", 2, "运费支付");
         return Rec.of("state", 1, "message", "支付成功");
     }
 }

@@ -72,7 +72,8 @@ public class ServerAnswersMoreJobsTest extends AppTest {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int before = server.tokens.size();
         click(a, R.id.login_but);
-        waitUntil(() -> server.tokens.size() == before + 1);
+        waitForToast("fragment成功");                                       // the screen follows the server's answer
+        assertEquals(before + 1, server.tokens.size());
         assertEquals(user.l("id"), server.tokens.values().stream().reduce((x, y) -> y).get().userId);
     }
 }

@@ -217,14 +217,16 @@ public class ViewsTest extends AppTest {
         tap(dialog, R.id.tv_confirm);
         waitUntil(() -> rechargeNumbers(a).equals(List.of("CZ-OLD")));
 
-        // the second type: money out only (a payment's record, where the recharges are money in)
-        server.table("recharge").add(tenant, Rec.of("rechargeSn", "CZ-PAID", "rechargeAmount", -50.0,
-                "createTime", today + " 09:00:00", "rechargeTypeName", "运费支付"));
+        // the second type: money out only, the record a payment with the pay password leaves (the recharges are money in)
+        Rec bill = server.table("transport").get(1);
+        post("admin-api/pay/statement/createStatement", "transportIds=" + bill.l("transportId") + "&password=12345678", token(SHIPPER));
         click(a, R.id.iv_right);
         dialog = shown(a.getSupportFragmentManager(), com.torrivel.frame.hdd.shipper.ui.dialog.RecordsScreenDialog.class);
         tap(dialog, R.id.tv_type2);
         tap(dialog, R.id.tv_confirm);
-        waitUntil(() -> rechargeNumbers(a).equals(List.of("CZ-PAID")));
+        waitUntil(() -> rechargeNumbers(a).size() == 1 && rechargeNumbers(a).get(0).startsWith("ZF"));
+        assertEquals(List.of("-" + bill.d("realPayAmount") + "元"),
+                ShipperMainJobsTest.texts(a.getWindow().getDecorView(), R.id.shipper_recharge_amount));
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.torrivel.frame.hdd.shipper.ui.haha.presenter;
 
+import com.torrivel.frame.hdd.shipper.basedata.BaseRoot;
 import com.torrivel.frame.hdd.shipper.basedata.IntercuptNoMsgSubscriber;
 import com.torrivel.frame.hdd.shipper.basemvp.BaseCspMvpPresenter;
 import com.torrivel.frame.hdd.shipper.ui.haha.IHaha;
-import com.torrivel.frame.hdd.shipper.ui.login.bean.LoginBean;
+import com.torrivel.frame.hdd.shipper.ui.haha.bean.HahaBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,11 +30,11 @@ public class HahaPersenterimpl extends BaseCspMvpPresenter<IHaha.HahaView> imple
         HashMap<String, String> params = new HashMap<>();
         params.put("username","admin");
         params.put("password", "admin");
-        // Server-side failures and thrown errors both end in showError. The view only learns
-        // success or failure, never the message.
-        IntercuptNoMsgSubscriber subscriber = new IntercuptNoMsgSubscriber<LoginBean>() {
+        // No response-code check: any answer ends in onSuccess, a failed request in showError. The
+        // view only learns success or failure, never the message.
+        IntercuptNoMsgSubscriber<BaseRoot<HahaBean>> subscriber = new IntercuptNoMsgSubscriber<BaseRoot<HahaBean>>() {
             @Override
-            public void dateSuccess(LoginBean mLoginBean) {
+            public void dateSuccess(BaseRoot<HahaBean> root) {
                 getView().onSuccess();
             }
 
