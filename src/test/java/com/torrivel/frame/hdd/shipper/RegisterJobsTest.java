@@ -77,17 +77,10 @@ public class RegisterJobsTest extends AppTest {
         pickIdSides(form);
         assertEquals(3, server.files.size());
 
-        type(form, R.id.et_contacts, "李四");
-        type(form, R.id.et_enterprise_name, "新物流有限公司");
-        type(form, R.id.et_code, "91000000000000001X");
-        type(form, R.id.et_legal_name, "李四");
-        type(form, R.id.et_legal_id, "610000199001011234");
-        type(form, R.id.et_cohr, "新物流");
+        fillCompany(form, "李四", "新物流有限公司", "91000000000000001X", "610000199001011234", "新物流");
         click(form, R.id.bt_confirm);
         assertEquals("请选择所在地", ShadowToast.getTextOfLatestToast());
-        click(form, R.id.tv_location);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickLocation(form);
         assertFalse(text(form, R.id.tv_location).trim().isEmpty());
 
         click(form, R.id.bt_confirm);
@@ -135,15 +128,8 @@ public class RegisterJobsTest extends AppTest {
         pick(form, R.id.iv_license, "licence.png");
         waitForToast("识别失败，请手动填写");
         pickIdSides(form);
-        type(form, R.id.et_contacts, "张三");
-        type(form, R.id.et_enterprise_name, "示例物流集团有限公司");
-        type(form, R.id.et_code, "91000000000000000X");
-        type(form, R.id.et_legal_name, "张三");
-        type(form, R.id.et_legal_id, "610000199001010000");
-        type(form, R.id.et_cohr, "示例物流");
-        click(form, R.id.tv_location);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        fillCompany(form, "张三", "示例物流集团有限公司", "91000000000000000X", "610000199001010000", "示例物流");
+        pickLocation(form);
         click(form, R.id.bt_confirm);
         waitForToast("提交成功，请重新登录");
         assertEquals(StubServer.AUTH_PENDING, company.l("consignorAuthenticationStatus"));
@@ -176,6 +162,23 @@ public class RegisterJobsTest extends AppTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The company form's typed fields; the contact is also the legal person. */
+    private static void fillCompany(Activity form, String person, String company, String code, String idNo, String shortName) {
+        type(form, R.id.et_contacts, person);
+        type(form, R.id.et_enterprise_name, company);
+        type(form, R.id.et_code, code);
+        type(form, R.id.et_legal_name, person);
+        type(form, R.id.et_legal_id, idNo);
+        type(form, R.id.et_cohr, shortName);
+    }
+
+    /** Opens the area picker and confirms its first entries. */
+    private static void pickLocation(Activity form) {
+        click(form, R.id.tv_location);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
