@@ -18,6 +18,9 @@ public class StringNullAdapter extends TypeAdapter<String> {
             reader.nextNull();
             return "";
         }
+        if (reader.peek() == JsonToken.BOOLEAN) {
+            return Boolean.toString(reader.nextBoolean());
+        }
         return reader.nextString();
     }
 
