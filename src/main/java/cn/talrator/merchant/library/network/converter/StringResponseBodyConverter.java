@@ -70,12 +70,14 @@ public class StringResponseBodyConverter<T> implements Converter<ResponseBody, B
         e1.printStackTrace();
       }
       BaseEntity entity = new BaseEntity();
-      if (jsonObject.has(RE_CODE)) {
+      // Text that is no JSON object gives an error entity (code 1), not a success.
+      entity.setCode(1);
+      if (jsonObject != null && jsonObject.has(RE_CODE)) {
         //判断code 是否存在
         int code = jsonObject.optInt(RE_CODE, 1);
         entity.setCode(code);
       }
-      if (jsonObject.has(RE_MESSAGE)) {
+      if (jsonObject != null && jsonObject.has(RE_MESSAGE)) {
         //判断message 是否存在
         String message = jsonObject.optString(RE_MESSAGE);
         entity.setMessage(message);
