@@ -48,6 +48,7 @@ public class LoggingInterceptor implements Interceptor {
       XLog.tag(tag).d(("| RequestUrl: " + request.url()));//请求地址
       XLog.tag(tag).d(("| RequestHeaders: \n" + request.headers()));//请求头
       if (request.body() instanceof FormBody) {
+        synchronized (this.sb) {
         // sb is reused across calls, so it is cleared before each form body.
         if (this.sb.length() > 0) {
           this.sb.delete(0, this.sb.length());
@@ -68,6 +69,7 @@ public class LoggingInterceptor implements Interceptor {
         }
         XLog.tag(tag).v( "| RequestParams: \n");
         printJson("{" + sb.toString() + "}");
+        }
       } else if (request.body() instanceof JsonBody) {
         XLog.tag(tag).v( "| RequestParams: \n");
         printJson(((JsonBody) request.body()).getContent());
