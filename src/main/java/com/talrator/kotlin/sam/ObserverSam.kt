@@ -109,9 +109,8 @@ fun <T> getDisposableObserver(
         }
 
         override fun onHandleError(msg: String?, isNetError: Boolean, code: Int) {
-            // The toast needs isShowToast; with a nonzero code isShowToastCode is never consulted,
-            // so it only filters code 0.
-            if (isShowToast && (code != 0 || isShowToastCode(code))) {
+            // The toast needs isShowToast and a code that isShowToastCode allows.
+            if (isShowToast && isShowToastCode(code)) {
                 super.onHandleError(msg, isNetError, code)
             }
             // onError always runs, whether or not a toast was shown; a null message arrives as an
