@@ -154,7 +154,9 @@ public class Api {
         callback.setShowLoading(isShowLoading);
         LinkedHashMap<String, Object> maps = addCommParams(requestMethod, params);
         String urlParam = getUrlParams(maps) + "key=YOUR_SIGN_KEY";
-        Log.d("log_tag_http", urlParam);
+        if (Log.isLoggable("log_tag_http", Log.DEBUG)) {
+            Log.d("log_tag_http", urlParam);
+        }
         String driverTel=MmkvUtils.getInstance().getPhone();
         String token=CommonInfo.getInstance().getToken();
         String versionCode=String.valueOf(PackageUtils.getVersionCode(JwbhApplication.getInstance().getApplicationContext()));
