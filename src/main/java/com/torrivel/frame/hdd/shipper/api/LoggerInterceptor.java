@@ -32,8 +32,13 @@ public class LoggerInterceptor implements Interceptor {
             requestBuilder.append(String.format("Method: %1$s.", request.method().name()) + "\n");
             for (Map.Entry entry : request.copyParams().entrySet()) {
                 // Each value is URL-decoded for display only; the request itself is not changed. A
-                // malformed percent escape would throw here.
-                requestBuilder.append("key = " + entry.getKey() + ",  value = " + URLDecoder.decode(entry.getValue().toString(), "UTF-8") + "\n");
+                // value with a malformed percent escape is shown as it is.
+                String value = entry.getValue().toString();
+                try {
+                    value = URLDecoder.decode(value, "UTF-8");
+                } catch (IllegalArgumentException ignored) {
+                }
+                requestBuilder.append("key = " + entry.getKey() + ",  value = " + value + "\n");
             }
             Log.i(mTag, requestBuilder.toString());
 
