@@ -141,7 +141,9 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
             // 状态栏文字颜色设置为深色（不调用此句的话默认一般为白色，不适用于白色的背景或者顶部图片，要根据自己的项目实际情况来决定状态栏文字颜色）
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            setTheme(R.style.shipperAppTheme);
+            if (!(this instanceof ImageViewActivity)) {
+                setTheme(R.style.shipperAppTheme);
+            }
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         // mContext is needed by the dialogs and receivers created in initData.
@@ -274,8 +276,9 @@ public abstract class BaseActivity<T extends IBasePresenter> extends AppCompatAc
                     if (isFirst) {
                         isFirst = false;
                         locationIntent = intent;
-                        // Background location is requested only from Android Q (API 29) up.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // Background location is requested only on Android Q (API 29): from R on
+                        // it cannot be requested together with foreground location.
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             checkPermissionLocations(Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                         } else {
