@@ -266,9 +266,9 @@ public abstract class BaseSelectActivity<T extends IBasePresenter> extends Activ
                 // Saved so the permission callback can read the start/stop type and "onceLocation"
                 // after the request completes.
                 locationIntent = intent;
-                // Background location is a separate permission from Android Q on, so it is
-                // requested only there.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Background location is a separate permission from Android Q on, and from R on it
+                // cannot be requested together with foreground location, so it is requested only on Q.
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     checkPermissionLocations(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 } else {
@@ -613,6 +613,13 @@ public abstract class BaseSelectActivity<T extends IBasePresenter> extends Activ
 
         if (locationStateReceiver != null) {
             unregisterReceiver(locationStateReceiver);
+        }
+
+        // Only this screen's binding is released; the shared service stops tracking itself once
+        // no screen is bound, so a screen that still tracks keeps doing so.
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+            serviceConnection = null;
         }
     }
 
