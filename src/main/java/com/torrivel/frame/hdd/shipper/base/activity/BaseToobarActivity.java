@@ -319,8 +319,16 @@ public abstract class BaseToobarActivity<T extends IBasePresenter> extends BaseA
         this.mRightImageButtonClickListener = mRightImageButtonClickListener;
     }
 
-    public void setOnLeftImageButtonClickListener(onLeftImageButtonClickListener mLeftImageButtonClickListener) {
+    public void setOnLeftImageButtonClickListener(final onLeftImageButtonClickListener mLeftImageButtonClickListener) {
         this.mLeftImageButtonClickListener = mLeftImageButtonClickListener;
+        if (toolbar != null && mLeftImageButtonClickListener != null) {
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLeftImageButtonClickListener.onClick(v);
+                }
+            });
+        }
     }
 
     public interface onLeftImageButtonClickListener {
