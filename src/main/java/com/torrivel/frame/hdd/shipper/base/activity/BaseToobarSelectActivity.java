@@ -254,8 +254,16 @@ public abstract class BaseToobarSelectActivity<T extends IBasePresenter> extends
         this.mRightImageButtonClickListener = mRightImageButtonClickListener;
     }
 
-    public void setOnLeftImageButtonClickListener(BaseToobarActivity.onLeftImageButtonClickListener mLeftImageButtonClickListener) {
+    public void setOnLeftImageButtonClickListener(final BaseToobarActivity.onLeftImageButtonClickListener mLeftImageButtonClickListener) {
         this.mLeftImageButtonClickListener = mLeftImageButtonClickListener;
+        if (toolbar != null && mLeftImageButtonClickListener != null) {
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLeftImageButtonClickListener.onClick(v);
+                }
+            });
+        }
     }
 
     public interface onLeftImageButtonClickListener {
