@@ -60,7 +60,7 @@ class BaseUploadPresenter : BasePresenter<IUploadView>() {
                 // through the ContentResolver instead.
                 val photo: Bitmap = if (Build.VERSION.SDK_INT >= 29 && path.startsWith("content")) {
                     val bufferedInputStream: InputStream? = mMvpView.context.contentResolver.openInputStream(Uri.parse(path))
-                    BitmapFactory.decodeStream(bufferedInputStream)
+                    bufferedInputStream.use { BitmapFactory.decodeStream(it) }
                 } else {
                     BitmapFactory.decodeFile(path)
                 }
