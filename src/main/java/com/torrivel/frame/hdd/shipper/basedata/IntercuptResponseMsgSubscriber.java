@@ -25,11 +25,14 @@ public abstract class IntercuptResponseMsgSubscriber< T> extends BaseIntercuptSu
     @Override
     public  void   success(Response<BaseRoot<T>> data){
         BaseRoot<T> baseRoot= data.body();
+        if(baseRoot == null){
+            failed(new HttpException(data));
+            return;
+        }
         int code =baseRoot.getCode();
         if(code == ReponseCodeMenu.successCode.getCode()){
-            // These are the headers of the sent request, taken from raw().request(), not the
-            // response headers.
-            dateSuccessResponse(baseRoot.getData(),data.raw().request().headers());
+            // These are the headers of the received response.
+            dateSuccessResponse(baseRoot.getData(),data.headers());
         }else if(code == ReponseCodeMenu.sessionUnknownCode.getCode()||     code == ReponseCodeMenu.tokenUnknownCode.getCode()||code == ReponseCodeMenu.forbiddenCode.getCode()){
             EventBus.getDefault().post("stopLocation");
             CommonInfo.getInstance().removeDriverInfoBean();
