@@ -14,7 +14,7 @@ public class CommonInfo {
     /**
      * Process-wide instance, created on the first getInstance call.
      */
-    private static CommonInfo constants;
+    private static volatile CommonInfo constants;
     private DriverInfoBean driverInfoBean;
     private ShipperInfoBean shipperInfoBean;
     private String token;
