@@ -40,7 +40,7 @@ class LoadingDialog : Dialog {
 
     override fun dismiss() {
         super.dismiss()
-        // Uses binding, so dismiss only after the dialog has been shown once.
-        binding.loadingView.stop()
+        // Uses binding, which exists only after the dialog has been shown once.
+        if (::binding.isInitialized) binding.loadingView.stop()
     }
 }
