@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -64,6 +65,7 @@ import java.util.Date
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -295,17 +297,19 @@ class AddWayBillActivity : BaseShipperActivity<ActivityAddWayBillBinding, IAddWa
                 val replac = bankCardNum.trim()
                 when (replac.length) {
                     16 -> {
-                        // Only a 16-character number launches a delayed check here. job keeps the
+                        // A 16- or 19-character number launches a delayed check here. job keeps the
                         // most recently launched coroutine so onDestroy can cancel it.
-                        job = GlobalScope.launch { // 启动一个新的协程
+                        job = GlobalScope.launch(ContextCompat.getMainExecutor(this@AddWayBillActivity).asCoroutineDispatcher()) { // 启动一个新的协程
                             checkBank()
                         }
                     }
-                    // At 19 characters no lookup is launched from here. Setting the flag makes
-                    // checkBank skip a 19-character number until checkBankCardSuccess clears it.
+                    // At 19 characters a delayed check is launched unless one is pending.
+                    // checkBank sets the flag, and checkBankCardSuccess clears it.
                     19 -> {
                         if (!isRequest19) {
-                            isRequest19 = true
+                            job = GlobalScope.launch(ContextCompat.getMainExecutor(this@AddWayBillActivity).asCoroutineDispatcher()) {
+                                checkBank()
+                            }
                         }
                     }
                 }
