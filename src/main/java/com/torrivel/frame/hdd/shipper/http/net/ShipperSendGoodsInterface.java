@@ -117,7 +117,7 @@ public interface ShipperSendGoodsInterface {
      * @return
      */
 
-    @GET("admin-api/system/subordinate-info//simplification-list-byTenantId")
+    @GET("admin-api/system/subordinate-info/simplification-list-byTenantId")
     Observable<BaseRoot<SubsidiaryDataBean>> agentSubsidiary(@QueryMap HashMap<String, Object> map);
 
 
