@@ -98,6 +98,7 @@ public class CodePassActivity extends BaseToobarActivity<CodePassPresenterimpl> 
 
     @Override
     public void onFail(String message) {
+        hideDialog();
         ToastUtil.showImageDefauleToas(this, message);
     }
 
