@@ -143,6 +143,9 @@ public class AgentFragment extends BaseLazyFragment<ShipperStatisticsPagePresent
                 // 2 the QR code, 3 the pound bills, 4 the price rules.
                 if (flag == 0) {
                     //发布下架
+                    if (listData == null || position >= listData.size()) {
+                        return;
+                    }
                     showDialog();
                     HashMap<String, String> stringStringHashMap = new HashMap<>();
                     stringStringHashMap.put("deliveryId", "" + listData.get(position).getDeliveryId());
@@ -340,7 +343,11 @@ public class AgentFragment extends BaseLazyFragment<ShipperStatisticsPagePresent
             }
             mAdapter.notifyDataSetChanged();
             if (mRecyclerView != null) {
-                mRecyclerView.refreshComplete();
+                if (pageNum == 1) {
+                    mRecyclerView.refreshComplete();
+                } else {
+                    mRecyclerView.loadMoreComplete();
+                }
             }
 
             return;
@@ -451,6 +458,7 @@ public class AgentFragment extends BaseLazyFragment<ShipperStatisticsPagePresent
     public void screenEvent(AgentScreenDialog.HomeTwoScreen screenEvent) {
         // Stores the new date range; the refresh then requests page 1 with it.
         this.mScreen = screenEvent;
+        stopRefreshLoad();
         mRecyclerView.refresh();
     }
 
@@ -462,6 +470,7 @@ public class AgentFragment extends BaseLazyFragment<ShipperStatisticsPagePresent
         // it.
         ids.clear();
         ids.addAll(event.getIds());
+        stopRefreshLoad();
         mRecyclerView.refresh();
     }
 
