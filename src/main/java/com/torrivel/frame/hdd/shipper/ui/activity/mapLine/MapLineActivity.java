@@ -426,6 +426,12 @@ public class MapLineActivity extends BaseToobarActivity<MapLinePresenterimpl> im
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         mapView.onStop();
@@ -433,6 +439,9 @@ public class MapLineActivity extends BaseToobarActivity<MapLinePresenterimpl> im
 
     @Override
     protected void onDestroy() {
+        if (mAnimator != null) {
+            mAnimator.cancelAnimation();
+        }
         super.onDestroy();
         mapView.onDestroy();
     }
