@@ -544,7 +544,7 @@ public class OrderBillDetailsActivity extends BaseToobarActivity<OrderDetailPres
         if (mDetail.getTransportInfo().needPay() || mDetail.getTransportInfo().isIng()) {
             getRight().setVisibility(View.VISIBLE);
         } else {
-            ll_bottom.setVisibility(View.GONE);
+            getRight().setVisibility(View.GONE);
         }
     }
 
