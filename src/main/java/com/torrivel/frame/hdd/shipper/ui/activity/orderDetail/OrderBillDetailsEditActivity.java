@@ -515,7 +515,7 @@ public class OrderBillDetailsEditActivity extends BaseToobarActivity<OrderDetail
         // the path matches the request that asked for the token.
         switch (picType) {
             case 0:
-                ossRefitParam.put("path", loadPath);
+                ossRefitParam.put("path", FileUtils.getFileAllPath(mContext, true, loadPath));
                 break;
             case 1:
                 ossRefitParam.put("path", FileUtils.getFileAllPath(mContext, true, unLoadPath));
