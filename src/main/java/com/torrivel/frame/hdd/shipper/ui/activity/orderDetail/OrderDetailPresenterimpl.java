@@ -102,9 +102,10 @@ public class OrderDetailPresenterimpl extends BaseCspMvpPresenter<IOrderDetailAc
 
             @Override
             public void dateFailed(Throwable e) {
+                getView().onFail(e.toString());
             }
         };
-        // A thrown error is ignored here, so the view gets no callback for it.
+        // A thrown error is reported to the view through onFail.
         loginModel.checkOrderPay(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,7 +247,7 @@ public class OrderDetailPresenterimpl extends BaseCspMvpPresenter<IOrderDetailAc
             @Override
             public void dateSuccess(Boolean bo) {
                 // A false response is reported as a failure, and only true reaches editSuccess.
-                if (!bo) {
+                if (bo == null || !bo) {
                     getView().onFail("返回参数异常");
                     return;
                 }
