@@ -432,8 +432,10 @@ public class DriverGoodsSourceSearchActivity extends BaseToobarActivity<DriverSe
                     if (options1Items.get(options1).getAreaId() != 0) {
                         packCodeProvince = options1Items.get(options1).getAreaId();
                     }
+                    packCodeCity = -1;
+                    packCodeArea = -1;
                     // options2List holds an empty list for a province with no cities. In that case
-                    // packCodeCity keeps its earlier value.
+                    // packCodeCity stays at -1.
                     if (options2List != null && options2List.size() > 0 &&
                             options2List.get(options1) != null &&
                             options2List.get(options1).size() > 0 &&
@@ -463,6 +465,8 @@ public class DriverGoodsSourceSearchActivity extends BaseToobarActivity<DriverSe
                     if (options1Items.get(options1).getAreaId() != 0) {
                         unloadCodeProvince = options1Items.get(options1).getAreaId();
                     }
+                    unloadCodeCity = -1;
+                    unloadCodeArea = -1;
                     if (options2List != null && options2List.size() > 0 &&
                             options2List.get(options1) != null &&
                             options2List.get(options1).size() > 0 &&
@@ -565,10 +569,10 @@ public class DriverGoodsSourceSearchActivity extends BaseToobarActivity<DriverSe
 
     private Thread thread;
     /**
-     * This is static, so once any instance finishes parsing, later instances of this screen also
-     * see true. Their own option lists are still filled by their own parsing thread.
+     * This belongs to each instance, so it becomes true only once this instance's own parsing
+     * thread has filled its option lists.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     /**
      * MSG_LOAD_DATA starts parsing at most once per instance, because the thread field is checked
