@@ -339,6 +339,7 @@ public class DriverGoodsSourceCollectionFragment extends BaseLazyFragment<Driver
 
         try {
             //三级
+            initDate();
             pvOptions.setPicker(options1Items, options2Items, options3Items);
 
             pvOptions.show();
@@ -541,6 +542,9 @@ public class DriverGoodsSourceCollectionFragment extends BaseLazyFragment<Driver
             ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_AUTHORIZED_FAIL.getMessage());
         } else if (driverInfoBean.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_AUTHORIZED.getCode()) {
             setCollection();
+        } else {
+            hideDialog();
+            ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
         }
     }
 
