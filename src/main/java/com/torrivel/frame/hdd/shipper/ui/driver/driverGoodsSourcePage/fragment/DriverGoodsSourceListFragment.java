@@ -216,6 +216,7 @@ public class DriverGoodsSourceListFragment extends BaseLazyFragment<DriverGoodsP
      * 显示
      */
     private void showPickerView(final int flag) {// 弹出选择器
+        initDate();
         // flag 1 sets the load-region filter and flag 2 the unload-region filter. Any other value
         // changes neither but still reloads.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
@@ -529,6 +530,9 @@ public class DriverGoodsSourceListFragment extends BaseLazyFragment<DriverGoodsP
             ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_AUTHORIZED_FAIL.getMessage());
         } else if (driverInfo.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_AUTHORIZED.getCode()) {
             setCollection();
+        } else {
+            hideDialog();
+            ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
         }
     }
 
