@@ -90,7 +90,7 @@ public class DriverGoodsSourcePageFragment extends BaseLazyToolbarFragment {
         }
 
         //设置适配器
-        mViewPager.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager()));
+        mViewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
 
         setupTabLayout();
     }
