@@ -43,6 +43,7 @@ public class AddBankCardActivity extends BaseToobarActivity<DriverAddBankCardPre
     TextView id_person_phone;
     @BindView(R.id.id_personInfo_name)
     MaterialEditText id_personInfo_name;
+    private String mBankNameCardNo;
 
     @Override
     protected void importComponent() {
@@ -191,7 +192,8 @@ public class AddBankCardActivity extends BaseToobarActivity<DriverAddBankCardPre
 
     public void getBankName() {
         HashMap<String, String> param = new HashMap<>();
-        param.put("bankCardNo", id_card_num.getText().toString());
+        mBankNameCardNo = id_card_num.getText().toString();
+        param.put("bankCardNo", mBankNameCardNo);
         basePresenter.getBankName(param);
     }
 
@@ -228,6 +230,7 @@ public class AddBankCardActivity extends BaseToobarActivity<DriverAddBankCardPre
     @Override
     public void onBankNameSuccess(BankCardResBean bean) {
         hideDialog();
+        if (!id_card_num.getText().toString().equals(mBankNameCardNo)) return;
         // The confirm check requires this text to be non-empty.
         id_card_name.setText(bean.getBankName());
     }
