@@ -78,7 +78,7 @@ public class DriverAddAddressActivity extends BaseToobarActivity<DriverAddressPr
                 finish();
                 break;
             case R.id.shipper_confirm:
-                if (TextUtils.isEmpty(binding.idArea.getText())) {
+                if (TextUtils.isEmpty(binding.idProvince.getText())) {
                     ToastUtil.showImageDefauleToas(mContext, "请选择省市区");
                     return;
                 }
