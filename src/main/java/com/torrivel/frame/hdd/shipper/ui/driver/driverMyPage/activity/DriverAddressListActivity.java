@@ -247,5 +247,7 @@ public class DriverAddressListActivity extends BaseToobarActivity<DriverAddressL
     // gone.
     listData.remove(position);
     mRecyclerView.notifyItemRemoved(listData, position);
+    // Server pages shift after a delete, so reload from page 1 to keep paging aligned.
+    mRecyclerView.refresh();
   }
 }
