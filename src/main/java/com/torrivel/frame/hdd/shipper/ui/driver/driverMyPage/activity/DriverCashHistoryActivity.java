@@ -175,6 +175,7 @@ public class DriverCashHistoryActivity extends BaseToobarActivity<DriverCashHist
         switch (view.getId()) {
             case R.id.id_select_text:
                 // Drops the date filter and reloads from page 1.
+                selectFlag = 0;
                 id_tj.setText("");
                 startDate = "";
                 endDate = "";
