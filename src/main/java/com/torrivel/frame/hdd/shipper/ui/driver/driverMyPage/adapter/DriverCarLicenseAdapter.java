@@ -268,6 +268,7 @@ public class DriverCarLicenseAdapter extends RecyclerView.Adapter<RecyclerView.V
             initImageview(viewHolder.id_driving_license_rl, viewHolder.id_transportation_license_rl);
 
             viewHolder.id_card_num.setText(datas.get(position).getVehicleNo());
+            setTransportNum(viewHolder.id_transport_num, datas.get(position).getTransportNum());
 
             // A null or empty URL shows the bundled sample picture instead. The background is
             // cleared in both branches.
@@ -314,6 +315,7 @@ public class DriverCarLicenseAdapter extends RecyclerView.Adapter<RecyclerView.V
             initImageview(viewHolder.id_driving_license_rl, viewHolder.id_transportation_license_rl);
 
             viewHolder.id_card_num.setText(datas.get(position).getVehicleNo());
+            setTransportNum(viewHolder.id_transport_num, datas.get(position).getTransportNum());
 
             // Same image rules as the failed row.
             if (!TextUtils.isEmpty(datas.get(position).getVehicleLicense())) {
@@ -468,6 +470,17 @@ public class DriverCarLicenseAdapter extends RecyclerView.Adapter<RecyclerView.V
         id_transportation_license_rl.setLayoutParams(lp1);
     }
 
+
+    /**
+     * Sets the editable transport number only when it differs, because the screen's edit watcher
+     * may be attached to this field and would write a rebind's text into the row it last chose.
+     */
+    private void setTransportNum(MaterialEditText view, String transportNum) {
+        if (transportNum == null) transportNum = "";
+        if (!transportNum.equals(view.getText().toString())) {
+            view.setText(transportNum);
+        }
+    }
 
     /**
      * The image's parent must be a RelativeLayout. This resets the image to fill its box.
