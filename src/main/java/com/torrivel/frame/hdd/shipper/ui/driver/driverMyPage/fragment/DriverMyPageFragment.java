@@ -143,6 +143,13 @@ public class DriverMyPageFragment extends BaseLazyFragment<DriverLoginOutImpl> i
             listData.clear();
             // one star per 20 grade points
             int starCount = grade / 20;
+            for (int i = 0; i < starCount; i++) {
+                // A new RatingBean is an empty star (flag 3); each earned star is a full one.
+                RatingBean star = new RatingBean();
+                star.setFlag(1);
+                listData.add(star);
+            }
+            mAdapter.notifyDataSetChanged();
             // Integer division: a grade of 85 gives "4星司机" and a grade of 19 gives "0星司机".
             id_driver_level.setText(starCount + "星司机");
         }
