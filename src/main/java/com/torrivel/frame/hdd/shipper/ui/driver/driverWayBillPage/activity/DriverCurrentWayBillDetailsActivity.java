@@ -291,7 +291,7 @@ public class DriverCurrentWayBillDetailsActivity extends BaseToobarActivity impl
                         }
                     }
 
-                } else if (driveRouteResult != null && driveRouteResult.getPaths() == null) {
+                } else {
                     ToastUtil.showImageDefauleToas(mContext,"对不起，没有搜索到相关数据！");
                 }
 
