@@ -506,7 +506,16 @@ public class DriverWayBillDetailsActivity extends BaseToobarActivity<DriverCreat
                 // WGS84 fix must be converted first or the distance would include the offset
                 // between the two systems.
                 if (coordType.equals("GCJ02")) {
-                    getDistance(new DPoint(Double.parseDouble(listDataBean.getPackLatitude()), Double.parseDouble(listDataBean.getPackLongitude())), new DPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
+                    DPoint packPoint;
+                    try {
+                        packPoint = new DPoint(Double.parseDouble(listDataBean.getPackLatitude()), Double.parseDouble(listDataBean.getPackLongitude()));
+                    } catch (NumberFormatException e) {
+                        hideDialog();
+                        ToastUtil.showImageDefauleToas(mContext, "请重试,定位失败");
+                        e.printStackTrace();
+                        return;
+                    }
+                    getDistance(packPoint, new DPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 } else if (coordType.equals("WGS84")) {//GPS坐标与高德坐标有偏移，需要转换
                     //坐标转换
                     converterPoint(aMapLocation);
@@ -646,7 +655,7 @@ public class DriverWayBillDetailsActivity extends BaseToobarActivity<DriverCreat
                         }
                     }
 
-                } else if (driveRouteResult != null && driveRouteResult.getPaths() == null) {
+                } else {
                     ToastUtil.showImageDefauleToas(mContext, "对不起，没有搜索到相关数据！");
                 }
 
