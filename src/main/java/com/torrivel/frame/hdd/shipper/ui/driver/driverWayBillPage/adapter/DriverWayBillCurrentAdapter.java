@@ -428,6 +428,8 @@ public class DriverWayBillCurrentAdapter extends RecyclerView.Adapter<RecyclerVi
             // any stored path.
             if (currentWayBillBean.isLoadImgIng()){
                 //正在加载图片
+                imgDownViewHolder.id_load_text_ll.setVisibility(View.GONE);
+                imgDownViewHolder.id_load_img.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(R.mipmap.icon_driver_img_loading)
                         .into(imgDownViewHolder.id_load_img);
@@ -493,6 +495,8 @@ public class DriverWayBillCurrentAdapter extends RecyclerView.Adapter<RecyclerVi
             // Same rules as the loading photo above, applied to the unloading photo.
             if (currentWayBillBean.isUnLoadImgIng()){
                 //正在加载图片
+                imgDownViewHolder.id_unload_text_ll.setVisibility(View.GONE);
+                imgDownViewHolder.id_unload_img.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(R.mipmap.icon_driver_img_loading)
                         .into(imgDownViewHolder.id_unload_img);
