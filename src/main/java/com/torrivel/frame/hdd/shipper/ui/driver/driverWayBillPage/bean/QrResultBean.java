@@ -11,7 +11,7 @@ public class QrResultBean implements Serializable {
      */
     private String QRCodeOriginData;
 
-    public static class TargetDataBean {
+    public static class TargetDataBean implements Serializable {
         private String aaa;
 
         public String getAaa() {
