@@ -63,6 +63,10 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
      * load-more asks for page 2.
      */
     private int pageCount = 10;
+    /** True while a load-more request has not yet answered. */
+    private boolean loadingMore = false;
+    /** A refresh asked for while a load-more was pending, run once that load-more answers. */
+    private boolean refreshPending = false;
 
     private CustomPopWindow mCustomPopWindow;
     private LinearLayout menu_all_pay_ll;
@@ -121,7 +125,12 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
             @Override
             public void onRefresh() {
                 // A pull-to-refresh always restarts from the first page. This also lets a filter
-                // change take effect through refresh().
+                // change take effect through refresh(). While a load-more is pending it waits for
+                // that answer first.
+                if (loadingMore) {
+                    refreshPending = true;
+                    return;
+                }
                 pageNum = 1;
                 getCompleteList();
             }
@@ -130,6 +139,7 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
             public void onLoadMore() {
                 // Requests whatever pageNum holds. After a failed load-more it is unchanged, so
                 // the same page is asked for again.
+                loadingMore = true;
                 getCompleteList();
             }
         });
@@ -181,6 +191,15 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
             map.put("paymentStatusId", CompleteWayBillCodeMenu.MENU_NO_PAY.code + "");
         }
         baseLazyPresenter.getCompleteList(map);
+    }
+
+    private void runPendingRefresh() {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            pageNum = 1;
+            getCompleteList();
+        }
     }
 
     /**
@@ -235,6 +254,7 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
             mRecyclerView.loadMoreComplete();
         }
         ToastUtil.showImageDefauleToas(mContext, msg);
+        runPendingRefresh();
     }
 
     /**
@@ -251,6 +271,7 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
             mRecyclerView.loadMoreComplete();
         }
         ToastUtil.showImageDefauleToas(mContext, "请检查网络");
+        runPendingRefresh();
     }
 
     @Override
@@ -291,6 +312,7 @@ public class DriverWayBillCompleteFragment extends BaseLazyFragment<DriverComple
                 }
             }
         }
+        runPendingRefresh();
     }
 
     @Override
