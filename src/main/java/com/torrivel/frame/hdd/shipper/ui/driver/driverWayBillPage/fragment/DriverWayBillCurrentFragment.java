@@ -429,7 +429,7 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
             public void afterTextChanged(Editable s) {
 
                 // Plate text always goes to row 0, the only row the list can hold.
-                if (listData != null) {
+                if (listData != null && listData.size() > 0) {
                     if (listData.get(0) != null) {
                         listData.get(0).setVehicleNo(s.toString());
                     }
@@ -517,14 +517,17 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
      */
     public void addTextChange(MaterialEditText editText) {
         if (editText != null) {
+            editText.removeTextChangedListener(textWatcher);
             editText.addTextChangedListener(textWatcher);
         }
 
         if (materialEditTextLoad != null) {
+            materialEditTextLoad.removeTextChangedListener(textWatcherLoad);
             materialEditTextLoad.addTextChangedListener(textWatcherLoad);
         }
 
         if (materialEditTextUnLoad != null) {
+            materialEditTextUnLoad.removeTextChangedListener(textWatcherUnLoad);
             materialEditTextUnLoad.addTextChangedListener(textWatcherUnLoad);
         }
     }
@@ -846,6 +849,20 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
                 if (images != null) {
                     if (images.size() > 0) {
                         imagePath = images.get(0);
+                        int checkState = checkImg(imagePath);
+                        if (checkState == -1) {
+                            ToastUtil.showImageDefauleToas(mContext, "请从新选择照片");
+                            return;
+                        } else if (checkState == 1) {
+                            ToastUtil.showImageDefauleToas(mContext, "图片宽高太小,宽高必须大于320px");
+                            return;
+                        } else if (checkState == 2) {
+                            ToastUtil.showImageDefauleToas(mContext, "图片太大,最大10MB");
+                            return;
+                        } else if (checkState == 3) {
+                            ToastUtil.showImageDefauleToas(mContext, "图片格式不正确，只能选择png或者jpg");
+                            return;
+                        }
                         CurrentWayBillBean bean = setImage();
                         if (bean != null) {
                             if (imgFlag == -4) {
@@ -1120,6 +1137,7 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
      */
     private void QrDialog(HashMap<String, String> map) {
         qrDialog = new ScanQrDialog(this.mContext);
+        final String scanResult = map.get("result");
         qrDialog.setDate(map);
         qrDialog.setOnClickBottomListener(new ScanQrDialog.OnClickBottomListener() {
             @Override
@@ -1131,6 +1149,7 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
             public void onConfirmClick(HashMap<String, String> map) {
                 // The dialog stays open until the weighing succeeds, so a failed submit can be
                 // confirmed again.
+                result = scanResult;
                 checkLocationPer();
             }
 
@@ -1870,8 +1889,8 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
             bundle.putString("flag", "DriverWayBillCurrentFragment");
             IntentCommon.getInstance().startActivity(mContext, DriverLoadNameAuthActivity.class, bundle);
         } else {
-            // Only a verified driver goes on to locate and submit. Any other status neither
-            // submits nor hides the dialog.
+            // Only a verified driver goes on to locate and submit. Any other status is treated
+            // as unverified.
             if (bean.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_AUTHING.getCode()) {
                 hideDialog();
                 ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_AUTHING.getMessage());
@@ -1885,6 +1904,13 @@ public class DriverWayBillCurrentFragment extends BaseLazyFragment<DriverCurrent
                 IntentCommon.getInstance().startActivity(mContext, DriverLoadNameAuthActivity.class, bundle);
             } else if (bean.getTransporterAuthenticationStatusId() == DriverAuthState.CONSIGNOR_AUTHORIZED.getCode()) {
                 startLocation();
+            } else {
+                hideDialog();
+                ToastUtil.showImageDefauleToas(mContext, DriverAuthState.CONSIGNOR_UN_AUTH.getMessage());
+                Bundle bundle = new Bundle();
+                bundle.putInt("authCode", DriverAuthState.CONSIGNOR_UN_AUTH.getCode());
+                bundle.putString("flag", "DriverWayBillCurrentFragment");
+                IntentCommon.getInstance().startActivity(mContext, DriverLoadNameAuthActivity.class, bundle);
             }
         }
     }
