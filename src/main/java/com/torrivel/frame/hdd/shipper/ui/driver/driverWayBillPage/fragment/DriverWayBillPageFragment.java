@@ -84,8 +84,8 @@ public class DriverWayBillPageFragment extends BaseLazyToolbarFragment {
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
-        // The adapter uses the activity's fragment manager, not this fragment's child manager.
-        mViewPager.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager()));
+        // The adapter uses this fragment's child manager, not the activity's fragment manager.
+        mViewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
         tl_2();
     }
 
