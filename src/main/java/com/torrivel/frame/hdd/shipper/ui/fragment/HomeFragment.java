@@ -397,6 +397,7 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
         // The platform filter is replaced, not merged, so an empty id list removes it.
         mPlatfromId.clear();
         mPlatfromId.addAll(event.getIds());
+        stopRefreshLoad();
         pageNum = 1;
         mRecyclerView.refresh();
     }
@@ -405,6 +406,7 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
     public void companyIds(HomeCompanyEvent event){
         mCompanyId.clear();
         mCompanyId.addAll(event.getIds());
+        stopRefreshLoad();
         pageNum = 1;
         mRecyclerView.refresh();
     }
@@ -415,6 +417,7 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
         // pageNum needs no reset here because refresh() goes through onRefresh, which sets it to
         // 1.
         searchKey = event.getKey();
+        stopRefreshLoad();
         mRecyclerView.refresh();
 
     }
@@ -424,6 +427,7 @@ public class HomeFragment extends BaseLazyFragment<WaitPayPresenterImpl> impleme
 
         // The last screen settings are kept for every later request, including load more pages.
         mScreen = event;
+        stopRefreshLoad();
         mRecyclerView.refresh();
 
     }
