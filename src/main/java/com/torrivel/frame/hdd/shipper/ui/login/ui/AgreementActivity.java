@@ -176,8 +176,8 @@ public class AgreementActivity extends BaseToobarSelectActivity<AgreementPresent
                 //这个方法在6.0才出现
                 int statusCode = webResourceResponse.getStatusCode();
                 // Only 404 and 500 count as errors, e.g. a 403 or 503 leaves hasError unchanged.
-                // Unlike the overload above, this applies to any request, sub-resources included.
-                if (404 == statusCode || 500 == statusCode) {
+                // As in the overload above, only the page itself can set hasError.
+                if (webResourceRequest.isForMainFrame() && (404 == statusCode || 500 == statusCode)) {
                     //网络资源找不到或者平台异常
                     hasError = true;
                 }
