@@ -83,6 +83,8 @@ public class ShipperHomePageAdapter extends RecyclerView.Adapter<ShipperHomePage
                 holder.id_shipper_state.setText("已认证");
             } else if (shipperHomeFareBean.getCompanyStateAuth() == ShipperAuthState.CONSIGNOR_AUTHORIZED_FAIL.getCode()) {
                 holder.id_shipper_state.setText("认证不通过");
+            } else {
+                holder.id_shipper_state.setText("");
             }
 
         }
