@@ -160,9 +160,9 @@ public class ShipperLoadNameAuthActivity extends BaseToobarActivity<ShipperAuthN
         initImageview();
 
         initLocation();
-        // Background location exists as a separate permission only from Android Q, so it is
-        // requested only there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // Background location exists as a separate permission only from Android Q, and from R on
+        // it cannot be requested together with foreground location, so it is requested only on Q.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             checkPermissionLocation(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -641,9 +641,23 @@ public class ShipperLoadNameAuthActivity extends BaseToobarActivity<ShipperAuthN
             if (stringArrayListExtra != null) {
                 if (stringArrayListExtra.size() > 0) {
                     String imagePath = stringArrayListExtra.get(0);
+                    int isImage = checkImg(false, imagePath);
+                    if (isImage == -1) {
+                        ToastUtil.showImageDefauleToas(mContext, "请从新选择照片");
+                        return;
+                    } else if (isImage == 1) {
+                        ToastUtil.showImageDefauleToas(mContext, "图片宽高太小,宽高必须大于320px");
+                        return;
+                    } else if (isImage == 2) {
+                        ToastUtil.showImageDefauleToas(mContext, "图片太大,最多10MB");
+                        return;
+                    } else if (isImage == 3) {
+                        ToastUtil.showImageDefauleToas(mContext, "图片格式不正确，只能选择png或者jpg");
+                        return;
+                    }
                     shipper_jsz_zm.setBackgroundColor(ActivityCompat.getColor(mContext, R.color.c_transparent));
                     Glide.with(mContext).load(imagePath).placeholder(R.mipmap.icon_shipper_img_loading).error(R.mipmap.icon_shipper_img_error).into(shipper_jsz_zm);
-                    checkImg(false, imagePath);
+                    uploadImg(false, imagePath);
                 }
             }
         }
