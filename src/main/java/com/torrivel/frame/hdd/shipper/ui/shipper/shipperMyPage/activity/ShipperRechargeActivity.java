@@ -322,7 +322,9 @@ public class ShipperRechargeActivity extends BaseToobarActivity<ShipperRechargeI
     @Override
     public void onAuthStateSuccess(ShipperInfoBean bean) {
         // Other subscribers get the fresh auth info before this screen decides whether to go on.
-        EventBus.getDefault().post(bean);
+        if (bean != null) {
+            EventBus.getDefault().post(bean);
+        }
         if (bean == null) {
             hideDialog();
             Toast.makeText(mContext, ShipperAuthState.CONSIGNOR_UN_AUTH.getMessage(), Toast.LENGTH_SHORT).show();
@@ -337,6 +339,9 @@ public class ShipperRechargeActivity extends BaseToobarActivity<ShipperRechargeI
         // Only the authorized status moves on to the recharge request.
         if (bean.getConsignorAuthenticationStatusId() == ShipperAuthState.CONSIGNOR_AUTHORIZED.getCode()) {
             setApply();
+        } else {
+            hideDialog();
+            Toast.makeText(mContext, ShipperAuthState.CONSIGNOR_UN_AUTH.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }
