@@ -119,6 +119,7 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
 
             @Override
             public void onLoadMore() {
+                pageNum++;
                 getRechargeTimeList();
             }
         });
@@ -197,11 +198,14 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
     }
 
     /**
-     * On the first page the empty view shows the no-data state. A later page only ends its
-     * load-more. Both cases show the server message.
+     * On the first page the empty view shows the no-data state. A later page ends its
+     * load-more and steps back to the last loaded page. Both cases show the server message.
      */
     @Override
     public void showRechargeHistoryWbError(String msg) {
+        if (mRecyclerView == null) {
+            return;
+        }
         //没有数据
         if (pageNum == 1) {
             image_empty.setBackground(getResources().getDrawable(R.mipmap.empty_icon));
@@ -210,6 +214,7 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
 
             mRecyclerView.refreshComplete();
         } else {
+            pageNum--;
             mRecyclerView.loadMoreComplete();
         }
         ToastUtil.showImageDefauleToas(mContext, msg);
@@ -221,6 +226,9 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
      */
     @Override
     public void onRechargeHistoryFailed() {
+        if (mRecyclerView == null) {
+            return;
+        }
 
         //没有数据
         if (pageNum == 1) {
@@ -230,6 +238,7 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
 
             mRecyclerView.refreshComplete();
         } else {
+            pageNum--;
             mRecyclerView.loadMoreComplete();
         }
 
@@ -241,8 +250,10 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
         if (mRecyclerView != null) {
             mRecyclerView.refreshComplete();
         }
-        // Each result replaces the whole list and is not appended.
-        listData.clear();
+        // A first-page result replaces the whole list; later pages are appended.
+        if (pageNum == 1) {
+            listData.clear();
+        }
         if (dataBeans != null && dataBeans.size() > 0) {
 
             listData.addAll(dataBeans);
@@ -250,7 +261,9 @@ public class ShipperRechargeHistoryActivity extends BaseToobarActivity<ShipperRe
             image_empty.setBackground(getResources().getDrawable(R.mipmap.empty_icon));
             text_empty.setText(getResources().getString(R.string.empty_content));
 
-            mRecyclerView.setEmptyView(linear_empty);
+            if (mRecyclerView != null) {
+                mRecyclerView.setEmptyView(linear_empty);
+            }
         }
         mAdapter.notifyDataSetChanged();
     }
