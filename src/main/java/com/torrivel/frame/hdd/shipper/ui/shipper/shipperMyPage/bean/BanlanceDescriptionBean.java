@@ -31,7 +31,7 @@ public class BanlanceDescriptionBean implements Serializable {
     /**
      * Plain text fields; each is null when not provided.
      */
-    public static class ExplainBean {
+    public static class ExplainBean implements Serializable {
 
         private String title;
         private String transfer;
@@ -71,7 +71,7 @@ public class BanlanceDescriptionBean implements Serializable {
         }
     }
 
-    public static class BankInfoBean {
+    public static class BankInfoBean implements Serializable {
 
         private String bankNo;
         private String companyName;
