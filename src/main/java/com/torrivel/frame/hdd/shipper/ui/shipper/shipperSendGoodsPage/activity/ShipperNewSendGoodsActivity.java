@@ -544,7 +544,7 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
                 String xyqY = id_xy_company.getText().toString();
                 String xyP = id_xy_person_name.getText().toString();
                 String xyT = id_xy_person_phone.getText().toString();
-                if (TextUtils.isEmpty(xyqY)) {
+                if (TextUtils.isEmpty(xyqY) || listUnLoad == null) {
                     ToastUtil.showImageDefauleToas(mContext, "请选择卸运企业");
                     return;
                 }
@@ -562,6 +562,10 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
                 }
                 if (!id_xy_person_phone.validate()) {
                     ToastUtil.showImageDefauleToas(mContext, "请输入正确的卸运联系方式");
+                    return;
+                }
+                if (freightType == -1) {
+                    ToastUtil.showImageDefauleToas(mContext, "请选择货源类型");
                     return;
                 }
                 // Every value is sent as a string. Numbers go through "" + value, so doubles
@@ -615,8 +619,8 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
 
                 goodsData.put("packContact", "" + id_zy_person_name.getText().toString());
                 goodsData.put("packContactTel", "" + id_zy_person_phone.getText().toString());
-                // With no unloading pick, the login default address is sent as the unloading
-                // address as well.
+                // An unloading pick is required by the check above, so the login default address
+                // branch below is not reached from here.
                 if (listUnLoad == null) {
                     if (shipperInfoBean == null) {
                         ToastUtil.showImageDefauleToas(mContext, "请选择卸运企业");
@@ -684,7 +688,7 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
 
     @OnClick({R.id.ll_zt})
     public void onZtClick() {
-        // A cached station list is reused whichever customer is chosen. The fetch depends on role:
+        // A cached station list is reused until another customer is chosen. The fetch depends on role:
         // station owners load their own, and platform roles load per selected customer.
         if (subsidiaryList != null && subsidiaryList.size() > 0) {
             showSubsidiary();
@@ -1028,7 +1032,7 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
             shipperSendCompanyUnLoadAdapter.notifyDataSetChanged();
         }
         // Deleting the chosen unloading address clears its fields and the selection, so submit
-        // falls back to the default address or asks again.
+        // asks again.
         if (listUnLoad != null && listUnLoad.getConsignorAddressId() == data.getConsignorAddressId()) {
             listUnLoad = null;
             id_xy_company.setText("请选择企业");
@@ -1077,7 +1081,7 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
         iv_fp_more.setVisibility(View.GONE);
         fpList.clear();
         // Each known bankType puts exactly one entry in fpList, and 3 (or an unknown value) leaves
-        // it empty. When it is empty, tv_fp is not set here, so submit can stop at "请选择平台开票地".
+        // it empty. When it is empty, tv_fp is cleared here, so submit can stop at "请选择平台开票地".
         switch (bankType) {
             case 1://易宝
                 fpList.add(ss[0]);
@@ -1093,6 +1097,8 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
         }
         if (fpList.size() > 0) {
             tv_fp.setText(fpList.get(0));
+        } else {
+            tv_fp.setText("");
         }
 
     }
@@ -1153,6 +1159,10 @@ public class ShipperNewSendGoodsActivity extends BaseToobarActivity<ShipperSendG
                         tv_qy.setTextColor(mContext.getResources().getColor(R.color.color_second));
                         dialog.dismiss();
                         selectCompany = mCompany.get(position);
+                        selectSubsidiary = null;
+                        subsidiaryList.clear();
+                        tv_zt.setText("请选择关联站台");
+                        tv_zt.setTextColor(mContext.getResources().getColor(R.color.color_seventh));
                         // For platform roles this is the only source of bankType, because initView
                         // skips setFP for them.
                         bankType = selectCompany.getPaymentBankType();
