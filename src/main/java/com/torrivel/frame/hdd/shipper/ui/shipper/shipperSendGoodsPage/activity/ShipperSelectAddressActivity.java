@@ -157,6 +157,7 @@ public class ShipperSelectAddressActivity extends BaseToobarActivity<ShipperSend
         initRecyclerview();
         initJsonData();
         initLocation();
+        checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         initSoft();
 
         // Each height is measured once, on the first layout pass, and the listener then removes
@@ -482,6 +483,7 @@ public class ShipperSelectAddressActivity extends BaseToobarActivity<ShipperSend
             case R.id.id_ssq:
             case R.id.id_ssq_title:
                 closeSoftKeyboard();
+                initJsonData();
                 showPickerView();
                 break;
         }
@@ -769,11 +771,15 @@ public class ShipperSelectAddressActivity extends BaseToobarActivity<ShipperSend
 
     @Override
     protected void onDestroy() {
-        // Stops the single-shot location client if it is still running when the screen is
-        // destroyed.
+        // Stops and releases the single-shot location client, and ends the text subscription,
+        // when the screen is destroyed.
         super.onDestroy();
+        if (resourceObserver != null) {
+            resourceObserver.dispose();
+        }
         if (null != mlocationClient) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
         }
     }
 }
