@@ -85,8 +85,9 @@ public class ShipperSelectMapActivity extends BaseToobarActivity<ShipperSendGood
 		// and would fail on a null client.
 		initLocation();
 		// ACCESS_BACKGROUND_LOCATION exists only from Android Q (API 29), so older versions
-		// request just the other three.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+		// request just the other three. From Android R it cannot be requested together with
+		// foreground location, so those versions also request just the other three.
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
 			checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
 					Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
 		} else {
@@ -294,6 +295,7 @@ public class ShipperSelectMapActivity extends BaseToobarActivity<ShipperSendGood
 			mMapView.onDestroy();
 		if (null != mlocationClient) {
 			mlocationClient.stopLocation();
+			mlocationClient.onDestroy();
 		}
 	}
 
@@ -305,6 +307,12 @@ public class ShipperSelectMapActivity extends BaseToobarActivity<ShipperSendGood
 	 */
 	@Override
 	public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+		LatLonPoint point = (result != null && result.getRegeocodeQuery() != null) ? result.getRegeocodeQuery().getPoint() : null;
+		if (point != null && latLng != null
+				&& (point.getLatitude() != latLng.latitude || point.getLongitude() != latLng.longitude)) {
+			// Reply for an earlier camera stop; the latest one is still pending.
+			return;
+		}
 		if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 			RegeocodeAddress address = result.getRegeocodeAddress();
 			// Stored even when the formatted address is empty. Confirm checks for that case
