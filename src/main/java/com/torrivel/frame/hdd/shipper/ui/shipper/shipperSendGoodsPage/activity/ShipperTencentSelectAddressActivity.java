@@ -497,6 +497,7 @@ public class ShipperTencentSelectAddressActivity extends BaseToobarActivity<Ship
             case R.id.id_ssq:
                 closeSoftKeyboard();
                 // 选择网络数据
+                initJsonData();
                 showPickerView();
                 break;
             case R.id.id_details_address:
@@ -581,7 +582,7 @@ public class ShipperTencentSelectAddressActivity extends BaseToobarActivity<Ship
                 // This resets provinceCode and then overwrites it with the most specific level
                 // present (province, then city, then county). cityCodePicker therefore ends up
                 // holding the deepest code the data offers.
-                provinceCode = options1Items.get(options1).getAreaId();
+                provinceCode = options1Items.size() > 0 ? options1Items.get(options1).getAreaId() : 0;
                 if (options2List != null && options2List.size() > 0
                         && options2List.get(options1) != null && options2List.get(options1).size() > 0
                         && options2List.get(options1).get(option2) !=null) {
@@ -876,6 +877,10 @@ public class ShipperTencentSelectAddressActivity extends BaseToobarActivity<Ship
         // destroyed.
         if (mLocationManager!=null){
             mLocationManager.removeUpdates(this);
+        }
+
+        if (resourceObserver!=null){
+            resourceObserver.dispose();
         }
 
     }
