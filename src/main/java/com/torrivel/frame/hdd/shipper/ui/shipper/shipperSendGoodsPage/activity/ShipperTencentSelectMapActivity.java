@@ -258,7 +258,7 @@ public class ShipperTencentSelectMapActivity extends BaseToobarActivity<ShipperS
         search.geo2address(new Geo2AddressParam(latLng).getPoi(false), new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
-                if (baseObject == null) {
+                if (baseObject == null || !isCurrentPoint(latLng)) {
                     return;
                 }
                 // The cast assumes geo2address always answers with a Geo2AddressResultObject.
@@ -289,7 +289,8 @@ public class ShipperTencentSelectMapActivity extends BaseToobarActivity<ShipperS
                     return;
                 }
 
-                String address = geo2AddressResultObject1.result.address + "(" + geo2AddressResultObject1.result.formatted_addresses.recommend + ")";
+                String address = geo2AddressResultObject1.result.address + (geo2AddressResultObject1.result.formatted_addresses == null
+                        ? "" : "(" + geo2AddressResultObject1.result.formatted_addresses.recommend + ")");
                 if (TextUtils.isEmpty(address)) {
                     getAddressFail();
                     return;
@@ -304,10 +305,17 @@ public class ShipperTencentSelectMapActivity extends BaseToobarActivity<ShipperS
             @Override
             public void onFailure(int i, String s, Throwable throwable) {
                 //逆地址解析错误
+                if (!isCurrentPoint(latLng)) {
+                    return;
+                }
                 ShipperTencentSelectMapActivity.this.latLng = null;
                 ShipperTencentSelectMapActivity.this.geo2AddressResultObject = null;
             }
         });
+    }
+
+    private boolean isCurrentPoint(LatLng point) {
+        return latLng != null && latLng.latitude == point.latitude && latLng.longitude == point.longitude;
     }
 
     public void getAddressFail() {
@@ -347,7 +355,8 @@ public class ShipperTencentSelectMapActivity extends BaseToobarActivity<ShipperS
                 return;
             }
 
-            String address = geo2AddressResultObject.result.address + "(" + geo2AddressResultObject.result.formatted_addresses.recommend + ")";
+            String address = geo2AddressResultObject.result.address + (geo2AddressResultObject.result.formatted_addresses == null
+                    ? "" : "(" + geo2AddressResultObject.result.formatted_addresses.recommend + ")");
             if (TextUtils.isEmpty(address)) {
                 ToastUtil.showImageDefauleToas(mContext, "获取位置失败，请重新选择");
                 return;
