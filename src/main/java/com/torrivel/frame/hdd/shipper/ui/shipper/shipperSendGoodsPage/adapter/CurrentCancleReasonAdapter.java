@@ -128,7 +128,8 @@ public class CurrentCancleReasonAdapter extends RecyclerView.Adapter<CurrentCanc
         // The limit of 15 must match the "/15" in the counter below if either changes.
         MaxTextLengthFilter maxTextLengthFilter = new MaxTextLengthFilter(15);
         viewHolder.id_edittext_remarks.setFilters(new InputFilter[]{maxTextLengthFilter});
-        viewHolder.id_edittext_remarks.addTextChangedListener(new TextWatcher() {
+        viewHolder.id_edittext_remarks.removeTextChangedListener(viewHolder.remarksWatcher);
+        viewHolder.remarksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -150,7 +151,8 @@ public class CurrentCancleReasonAdapter extends RecyclerView.Adapter<CurrentCanc
                     editContentCallBack.onEditContent(s.toString());
                 }
             }
-        });
+        };
+        viewHolder.id_edittext_remarks.addTextChangedListener(viewHolder.remarksWatcher);
         // The filter supplies the toast text when input would pass the limit.
         maxTextLengthFilter.setMaxCallBack(new MaxTextLengthFilter.MaxCallBack() {
             @Override
@@ -189,6 +191,7 @@ public class CurrentCancleReasonAdapter extends RecyclerView.Adapter<CurrentCanc
         private RelativeLayout is_input_rela;
         private EditText id_edittext_remarks;
         private TextView id_max_length;
+        private TextWatcher remarksWatcher;
 
         public ViewHolder(View view) {
             super(view);
