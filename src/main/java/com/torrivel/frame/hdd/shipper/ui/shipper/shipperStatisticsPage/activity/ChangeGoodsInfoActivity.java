@@ -607,9 +607,9 @@ public class ChangeGoodsInfoActivity extends BaseToobarActivity<ShipperChangePre
                 @Override
                 public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                     tv_fp.setText(fpList.get(position));
-                    // The list position becomes the type id by adding 1: index 0 gives 1, index 1
-                    // gives 2.
-                    listDataBean.setPaymentBankType(position + 1);
+                    // The picked entry's text decides the type id: the first bank gives 1, the
+                    // second gives 2.
+                    listDataBean.setPaymentBankType("陕西绥德-易宝".equals(fpList.get(position)) ? 1 : 2);
                     dialog.dismiss();
 
                 }
@@ -731,9 +731,12 @@ public class ChangeGoodsInfoActivity extends BaseToobarActivity<ShipperChangePre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The freight sheet is dismissed here so it is not left showing after the activity ends.
+        // The sheets are dismissed here so they are not left showing after the activity ends.
         if (freightQMUIBottomSheet != null) {
             freightQMUIBottomSheet.dismiss();
+        }
+        if (qMUIBottomSheet != null) {
+            qMUIBottomSheet.dismiss();
         }
     }
 
