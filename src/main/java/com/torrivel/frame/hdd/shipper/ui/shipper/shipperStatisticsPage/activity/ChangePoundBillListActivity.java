@@ -127,7 +127,11 @@ public class ChangePoundBillListActivity extends BaseToobarActivity<ShipperPoung
             @Override
             public void onRefresh() {
                 // A refresh restarts at page 1. Load-more reuses pageNum, which a successful page
-                // has already advanced.
+                // has already advanced. Any pending request is stopped first.
+                basePresenter.stopHttp();
+                if (pageNum != 1) {
+                    mRecyclerView.loadMoreComplete();
+                }
                 pageNum = 1;
                 getPoundList();
             }
