@@ -228,9 +228,9 @@ public class ChangePriceRulesActivity extends BaseToobarActivity<ShipperChangeRo
                 setFifthImg("4");
                 break;
             case R.id.linear_empty:
-                // With no delivery this only shows a toast and never retries the shared-rule
-                // fetch.
-                if (listDataBean != null) {
+                // A "goods" extra that holds null only shows a toast; otherwise the fetch is retried.
+                if (listDataBean != null || getIntent() == null || getIntent().getExtras() == null
+                        || !getIntent().getExtras().containsKey("goods")) {
                     getInfo();
                 } else {
                     ToastUtil.showImageDefauleToas(mContext, "请返回上个界面刷新，重新改规则");
