@@ -92,9 +92,13 @@ public class ShipperAddOneWayBillActivity extends BaseActivity<ShipperAddOneWayB
         switch (view.getId()) {
             case R.id.add_one_way_bill:
                 // listDataBean1 takes the last item received. Before any success callback the list
-                // is empty, so a null "deliveryId" is sent.
+                // is empty, so nothing is forwarded.
                 for (int i = 0; i < list.size(); i++) {
                     listDataBean1 = list.get(i);
+                }
+                if (listDataBean1 == null) {
+                    ToastUtil.showImageDefauleToas(mContext, "请检查网络");
+                    break;
                 }
 
 
