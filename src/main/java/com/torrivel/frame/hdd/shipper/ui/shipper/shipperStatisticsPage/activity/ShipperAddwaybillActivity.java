@@ -1229,6 +1229,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
     public void MobilePhoneQuerySuccess(PersonBankCardBean result) {
         // The card, holder and holder-ID lists are reset to the single latest result before the
         // adapter redraws.
+        phoneList.clear();
         cardList.clear();
         personList.clear();
         personIdList.clear();
