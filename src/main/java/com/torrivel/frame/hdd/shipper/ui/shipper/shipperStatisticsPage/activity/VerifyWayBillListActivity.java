@@ -250,6 +250,10 @@ public class VerifyWayBillListActivity extends BaseToobarActivity<ShipperVerifyW
      * callback comes back hides the dialog.
      */
     public void getWayBillInfo(String transportId,String transportQrCode){
+        if (listDataBean == null) {
+            ToastUtil.showImageDefauleToas(mContext,"暂无此运单，请返回刷新");
+            return;
+        }
         showDialog();
         HashMap<String,String>map=new HashMap();
         map.put("transportId",transportId);
