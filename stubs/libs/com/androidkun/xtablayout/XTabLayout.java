@@ -91,6 +91,11 @@ public class XTabLayout extends HorizontalScrollView {
         invalidate();
     }
 
+    /** The tab at index, or null when there is none. */
+    public Tab getTabAt(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
@@ -179,12 +184,19 @@ public class XTabLayout extends HorizontalScrollView {
 
     public static final class Tab {
         final TextView view;
+        final XTabLayout parent;
         int position = -1;
 
         Tab(XTabLayout parent) {
+            this.parent = parent;
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
             view.setOnClickListener(v -> parent.selectTab(this));
+        }
+
+        /** Selects this tab as a tap on it does. */
+        public void select() {
+            parent.selectTab(this);
         }
 
         public Tab setText(CharSequence text) {

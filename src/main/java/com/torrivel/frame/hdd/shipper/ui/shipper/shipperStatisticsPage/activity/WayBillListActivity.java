@@ -119,7 +119,7 @@ public class WayBillListActivity extends BaseToobarActivity<ShipperVerifyWayBill
         }
         // The listener is attached after the tabs are built and positioned, so building them
         // starts no load. The first load comes from refresh() in setRecyclervire.
-        tb_home.setScrollPosition(index, 0, true);
+        tb_home.getTabAt(index).select();
         tb_home.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
@@ -206,6 +206,7 @@ public class WayBillListActivity extends BaseToobarActivity<ShipperVerifyWayBill
                 // The parameter shadows the field, hence the qualified name.
                 WayBillListActivity.this.content = content;
                 pageNum = 1;
+                index = 0;
                 getPoundList();
                 tb_home.setScrollPosition(0, 0, true);
             }
@@ -318,6 +319,10 @@ public class WayBillListActivity extends BaseToobarActivity<ShipperVerifyWayBill
     }
 
     public void getWayBillInfo(String transportId, String transportQrCode) {
+        if (listDataBean == null) {
+            ToastUtil.showImageDefauleToas(mContext, "暂无此运单，请返回刷新");
+            return;
+        }
         // Every info callback hides this dialog again.
         showDialog();
         HashMap<String, String> veriMap = new HashMap<>();
