@@ -50,6 +50,8 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
     private int id;
     private PhoneQueryCallBank phoneQueryCallBank;
     private ResourceObserver resourceObserver;
+    private MaterialEditText observedPhoneField;
+    private ChildEntity observedChildEntity;
     private ArrayList<String>  mCardList = new ArrayList();
     private ArrayList<String> mPersonList =new ArrayList();
     private ArrayList<String> mPersonIdList =new ArrayList();
@@ -270,11 +272,15 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 childEntity.setTransporterContact(s.toString());
-                // The observer and its debounced subscription are made only on the first text
-                // change in any row of this adapter. They keep the phone field and ChildEntity
-                // captured at that moment. Later rows do not subscribe again while
-                // resourceObserver is non-null.
-                if (resourceObserver == null) {
+                // The observer and its debounced subscription are made on the first text change
+                // in a row. When a different phone field or ChildEntity is edited, the previous
+                // one is disposed and a new one is made for that row.
+                if (resourceObserver == null || observedPhoneField != id_station_phone_content || observedChildEntity != childEntity) {
+                    if (resourceObserver != null) {
+                        resourceObserver.dispose();
+                    }
+                    observedPhoneField = id_station_phone_content;
+                    observedChildEntity = childEntity;
                     resourceObserver = new ResourceObserver<TextViewTextChangeEvent>() {
                         @Override
                         public void onNext(TextViewTextChangeEvent textViewTextChangeEvent) {
@@ -297,7 +303,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
                                 // value captured at the latest bind.
                                 if(id==1)
                                 {
-                                    if(childEntity.getTransporterContact()!=trangsport)
+                                    if(!TextUtils.equals(childEntity.getTransporterContact(), trangsport))
                                     {
                                         HashMap map1 = new HashMap();
                                         map1.put("type", "1");
@@ -308,7 +314,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
                                 }
                                 if(id==2)
                                 {
-                                    if(childEntity.getTransporterContact()!=trangsport)
+                                    if(!TextUtils.equals(childEntity.getTransporterContact(), trangsport))
                                     {
                                         HashMap map1 = new HashMap();
                                         map1.put("type", "1");
@@ -368,7 +374,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
         if (id_card_num.getTag() instanceof TextWatcher) {
             id_card_num.removeTextChangedListener((TextWatcher) id_card_num.getTag());
         }
-        id_car_num.addValidator(new RegexpValidator("银行卡信息错误", CommonRegex.bankNoRegex));
+        id_card_num.addValidator(new RegexpValidator("银行卡信息错误", CommonRegex.bankNoRegex));
         final TextWatcher textWatcher1 = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
