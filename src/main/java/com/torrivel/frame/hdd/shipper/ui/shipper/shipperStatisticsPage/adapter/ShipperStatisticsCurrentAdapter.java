@@ -98,6 +98,8 @@ public class ShipperStatisticsCurrentAdapter extends RecyclerView.Adapter<Shippe
             // The +1 skips the "/" separator; the span runs to the end of the string.
             spannableStringBuilder.setSpan(switchTextClickSpan2, datas.get(position).getRealWeight().length()+1, totalStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.id_sjys_and_fhzl.setText(spannableStringBuilder);
+        }else {
+            holder.id_sjys_and_fhzl.setText("");
         }
         //切换方式
         holder.id_change_way.setOnClickListener(new View.OnClickListener() {
