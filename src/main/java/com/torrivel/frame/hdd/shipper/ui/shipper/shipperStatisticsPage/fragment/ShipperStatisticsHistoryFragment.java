@@ -143,6 +143,7 @@ public class ShipperStatisticsHistoryFragment extends BaseLazyFragment<ShipperSt
                 break;
             case R.id.id_all_way_bill:
                 // Clears the range so the next request carries no dates.
+                selectFlag = 0;
                 id_tj.setText("");
                 startDate = "";
                 endDate = "";
