@@ -118,6 +118,9 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
                 // Flips each flag between 1 and 2. A flag holding any other value is left out of
                 // the request, so the server gets only the flags that changed.
                 if (type==0) {//切换状态
+                    if (listData == null || position >= listData.size()) {
+                        return;
+                    }
                     showDialog();
                     HashMap map = new HashMap<>();
                     map.put("deliveryId", listData.get(position).getDeliveryId() + "");
@@ -288,7 +291,11 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
             }
             mAdapter.notifyDataSetChanged();
             if (mRecyclerView!=null) {
-                mRecyclerView.refreshComplete();
+                if (pageNum == 1) {
+                    mRecyclerView.refreshComplete();
+                } else {
+                    mRecyclerView.loadMoreComplete();
+                }
             }
             return;
         }
@@ -428,6 +435,7 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
         // Replaces the platform filter outright rather than merging it, and restarts from page 1.
         mPlatfromId.clear();
         mPlatfromId.addAll(event.getIds());
+        stopRefreshLoad();
         pageNum=1;
         mRecyclerView.refresh();
     }
@@ -436,6 +444,7 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
         // Replaces the company filter outright and restarts from page 1.
         mCompanyId.clear();
         mCompanyId.addAll(event.getIds());
+        stopRefreshLoad();
         pageNum=1;
         mRecyclerView.refresh();
     }
@@ -444,6 +453,7 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void searchEvent(HomeTwoSearchEvent event) {
         searchKey = event.getKey();
+        stopRefreshLoad();
         mRecyclerView.refresh();
     }
 
@@ -462,6 +472,7 @@ public class ShipperStatisticsPageFragment  extends BaseLazyFragment<ShipperStat
     public void screenEvent(HomeTwoScreenDialog.HomeTwoScreen screen) {
         // The newest screen filter replaces the previous one completely.
         mScreen = screen;
+        stopRefreshLoad();
         mRecyclerView.refresh();
     }
 }
