@@ -125,9 +125,9 @@ public class ShipperChangeRolePresenterImpl extends BaseCspMvpPresenter<IChangeR
         IntercuptSubscriber<Boolean> subscriber = new IntercuptSubscriber<Boolean>() {
             @Override
             public void dateSuccess(Boolean changePriceRulesBean) {
-                // The returned Boolean decides the outcome. False shows an error message; true
-                // calls allRoleSuccess, which receives no payload.
-                if (!changePriceRulesBean) {
+                // The returned Boolean decides the outcome. False or missing shows an error message;
+                // true calls allRoleSuccess, which receives no payload.
+                if (changePriceRulesBean == null || !changePriceRulesBean) {
                     getView().changeRoleWbError("修改失败");
                 } else {
                     getView().allRoleSuccess();
