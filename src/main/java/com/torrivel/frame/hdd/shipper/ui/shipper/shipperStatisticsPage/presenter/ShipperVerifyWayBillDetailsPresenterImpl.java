@@ -290,12 +290,12 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
 
    @Override
    public void dateWbFailed(String msg) {
-
+    getView().onVerifyWayBillWbError(msg);
    }
 
    @Override
    public void dateFailed(Throwable e) {
-
+    getView().onVerifyWayBillFailed();
    }
   };
   shipperVerifyWayBillDetailsModel.checkPrice(map)
@@ -327,7 +327,7 @@ implements IVerifyWayBillDetails.ShipperVerifyWayBillDetailsPresenter {
 
    @Override
    public void dateFailed(Throwable e) {
-
+    getView().onVerifyWayBillFailed();
    }
   };
   shipperVerifyWayBillDetailsModel.checkOrderPay(map)
