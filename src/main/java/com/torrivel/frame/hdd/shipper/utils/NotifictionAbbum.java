@@ -30,6 +30,7 @@ public class NotifictionAbbum {
         //加载图片
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
         try {
+            if (bitmap == null) throw new IllegalStateException("image decode failed");
             //用于进行内容存储的值对象
             ContentValues contentValues = new ContentValues();
             //插入的文件名
@@ -41,19 +42,20 @@ public class NotifictionAbbum {
 
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
             Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            boolean saved = false;
             if (uri != null) {
                 //打开文件输出对象流
                 OutputStream os = context.getContentResolver().openOutputStream(uri);
                 if (os != null) {
                     //将图片以JPEG格式写入相册
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
                     os.flush();
                     os.close();
                 }
             }
-            // The success toast follows any run without an exception, including a null uri or null
-            // stream.
-            if (str != null && str.length != 0 && "download".equals(str[0])) ToastUtil.showImageDefauleToas(context, "保存成功");
+            // The success toast follows only a completed write; a null uri or null stream shows the
+            // failure toast.
+            if (str != null && str.length != 0 && "download".equals(str[0])) ToastUtil.showImageDefauleToas(context, saved ? "保存成功" : "保存失败");
         } catch (Exception e) {
             if (str != null && str.length != 0 && "download".equals(str[0])) ToastUtil.showImageDefauleToas(context, "保存失败");
         }
