@@ -20,6 +20,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 /**
@@ -185,7 +187,7 @@ public class ReadObservable {
         if (AndroidVersionUtils.isScopedStorageMode()) {
           // The value is later compared against 10,000,000, so it is treated as a byte count.
           e.onNext(isExtra ? ImageUtils.getBelowFileSize(new File(path)) :
-              mContext.getContentResolver().openInputStream(Uri.parse(path)).available());
+              readContentSize(mContext, path));
         } else {
           e.onNext(ImageUtils.getBelowFileSize(new File(path)));
         }
@@ -255,7 +257,7 @@ public class ReadObservable {
         } else {
           endFix = ImageUtils.getBelowFileType(path);
         }
-        e.onNext(endFix);
+        e.onNext(endFix == null ? "" : endFix);
       }
     });
     Observer<Object> observer = new Observer<Object>() {
@@ -268,7 +270,7 @@ public class ReadObservable {
 
       @Override
       public void onNext(Object s) {
-        if (s==null) {
+        if (s==null || "".equals(s)) {
           ToastUtil.showImageDefauleToas(mContext, "未能识别文件类型");
           return;
         }
@@ -299,6 +301,21 @@ public class ReadObservable {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
     return observable;
+  }
+
+  private static int readContentSize(Context context, String path) throws IOException {
+    InputStream in = context.getContentResolver().openInputStream(Uri.parse(path));
+    try {
+      byte[] buffer = new byte[8192];
+      long total = 0;
+      int read;
+      while ((read = in.read(buffer)) != -1) {
+        total += read;
+      }
+      return (int) Math.min(total, Integer.MAX_VALUE);
+    } finally {
+      in.close();
+    }
   }
 
   /**
