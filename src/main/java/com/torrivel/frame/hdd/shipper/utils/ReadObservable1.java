@@ -167,7 +167,17 @@ public class ReadObservable1 {
                         fileSize = ImageUtils.getBelowFileSize(new File(path));
                     } else {
                         InputStream is = mContext.getContentResolver().openInputStream(Uri.parse(path));
-                        fileSize = is.available();
+                        try {
+                            long total = 0;
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = is.read(buffer)) != -1) {
+                                total += read;
+                            }
+                            fileSize = (int) Math.min(total, Integer.MAX_VALUE);
+                        } finally {
+                            is.close();
+                        }
                     }
                 } else {
                     fileSize = ImageUtils.getBelowFileSize(new File(path));
@@ -235,7 +245,7 @@ public class ReadObservable1 {
                             type = type.substring(6, type.length()).toLowerCase();
                     }
                 } else type = ImageUtils.getBelowFileType(fileUrl);
-                observableEmitter.onNext(type);
+                observableEmitter.onNext(type == null ? "" : type);
             }
 
         });
@@ -247,8 +257,8 @@ public class ReadObservable1 {
 
             @Override
             public void onNext(Object o) {
-                // null means the type could not be determined, and no callback follows.
-                if (o == null) {
+                // null or an empty string means the type could not be determined, and no callback follows.
+                if (o == null || "".equals(o)) {
                     ToastUtil.showImageDefauleToas(mContext, "未能识别文件类型");
                     return;
                 }
