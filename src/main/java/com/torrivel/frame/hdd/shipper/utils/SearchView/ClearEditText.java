@@ -106,16 +106,17 @@ public class ClearEditText extends DeleteCrashEditText implements View.OnFocusCh
         // unchanged.
         hintSize = (int) typedArray.getDimension(1, hintSize);
         hintColor = typedArray.getColor(0, hintColor);
+        typedArray.recycle();
         // Index 2 is the right-hand compound drawable.
         mClearDrawable = getCompoundDrawables()[2];
 
-        // The default icons are loaded only when XML gave no right drawable.
+        // The default clear icon is loaded only when XML gave no right drawable.
         if (mClearDrawable == null) {
             mClearDrawable = getResources()
                     .getDrawable(R.mipmap.ic_clear_image_normal);
-            mClearDrawableScan = getResources()
-                    .getDrawable(R.mipmap.icon_verify_qr_code);
         }
+        mClearDrawableScan = getResources()
+                .getDrawable(R.mipmap.icon_verify_qr_code);
 
         // setCompoundDrawables uses the bounds as they are set, so they must be set here.
         mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
@@ -372,8 +373,8 @@ public class ClearEditText extends DeleteCrashEditText implements View.OnFocusCh
      * 根据手机的分辨率从 px(像素) 的单位 转成为 dp
      */
     public int px2dp(int pxValue) {
-        final float scale = getContext().getResources().getDisplayMetrics().scaledDensity;
-        // Divides by scaledDensity and rounds half up. For example, 42px at 3.0 gives 14.
+        final float scale = getContext().getResources().getDisplayMetrics().density;
+        // Divides by density and rounds half up. For example, 42px at 3.0 gives 14.
         return (int) (pxValue / scale + 0.5f);
     }
 
