@@ -42,6 +42,7 @@ public class FindSearchView extends BasicActionBar {
         mBack = typedArray.getBoolean(0, false);
         //扫描
         abShowScan = typedArray.getBoolean(4, false);
+        typedArray.recycle();
     }
 
     @Override
