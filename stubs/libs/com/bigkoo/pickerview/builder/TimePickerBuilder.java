@@ -1,11 +1,9 @@
 // Stand-in for Android-PickerView 4.1.x (com.contrarywind:Android-PickerView, not served by Maven Central): collects the settings of a
-// time picker. build() answers a TimePickerView, which is a TimePickerBuilder as well (the app keeps it under
-// either type and calls show() on both). Settings the stand-in's plain wheels can't show (wheel text colours and
+// time picker; build() answers the TimePickerView that shows them. Settings the stand-in's plain wheels can't show (wheel text colours and
 // size, line spacing, visible count, centre label, alpha gradient) are accepted and not applied.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
-import android.view.View;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -18,14 +16,6 @@ public class TimePickerBuilder {
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         options = new PickerOptions(context);
         options.timeSelectListener = listener;
-    }
-
-    protected TimePickerBuilder(PickerOptions options) {
-        this.options = options;
-    }
-
-    protected PickerOptions getOptions() {
-        return options;
     }
 
     public TimePickerBuilder setType(boolean[] type) {
@@ -133,15 +123,5 @@ public class TimePickerBuilder {
 
     public TimePickerView build() {
         return new TimePickerView(options);
-    }
-
-    /** Builds the picker with the settings so far and shows it. */
-    public void show() {
-        build().show();
-    }
-
-    /** As show(), passing the given view back to the listener. */
-    public void show(View clickView) {
-        build().show(clickView);
     }
 }

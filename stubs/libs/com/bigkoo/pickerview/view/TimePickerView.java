@@ -1,36 +1,33 @@
 // Stand-in for Android-PickerView 4.1.x (com.contrarywind:Android-PickerView, not served by Maven Central): a date/time picker with one
 // wheel for each field switched on by setType (year, month, day, hour, minute, second). Confirm calls back with
-// the picked Date; fields without a wheel keep the current time's value. It extends TimePickerBuilder because the
-// app keeps the result of build() both as a TimePickerView and as a TimePickerBuilder.
+// the picked Date; fields without a wheel keep the current time's value.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
-public class TimePickerView extends TimePickerBuilder {
+public class TimePickerView {
 
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final int MIN_YEAR = 1900;
     private static final int MAX_YEAR = 2100;
 
+    private final PickerOptions options;
+
     public TimePickerView(PickerOptions options) {
-        super(options);
+        this.options = options;
     }
 
-    @Override
     public void show() {
         show(null);
     }
 
-    @Override
     public void show(final View clickView) {
-        final PickerOptions options = getOptions();
         final PickerDialog dialog = new PickerDialog(options);
         final Calendar calendar = Calendar.getInstance();
         final NumberPicker[] wheels = new NumberPicker[FIELDS.length];

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.torrivel.frame.hdd.shipper.R;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ public class TimePickerUtil {
         endDate.set(3020, 1, 1);
 
         //时间选择器
-        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 listener.onTimeSelect(date, v, TimePickerUtil.getTimeYear(date));
@@ -73,7 +74,7 @@ public class TimePickerUtil {
         endDate.set(3020, 1, 1);
 
         //时间选择器
-        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 listener.onTimeSelect(date, v, TimePickerUtil.getTimeYmd(date));
@@ -109,7 +110,7 @@ public class TimePickerUtil {
         endDate.set(3020, 1, 1);
 
         //时间选择器
-        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 listener.onTimeSelect(date, v, TimePickerUtil.getTimeYmd(date));
@@ -149,7 +150,7 @@ public class TimePickerUtil {
         endDate.set(3020, 1, 1);
 
         //时间选择器
-        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 listener.onTimeSelect(date, v, TimePickerUtil.getAllDate(date));
