@@ -91,7 +91,7 @@ fun compressImage1(imageName:String, path:String, originalImage:Bitmap,imageMaxS
     bitmap.compress(Bitmap.CompressFormat.JPEG, 100,baos)
     var options = 90
     //循环判断如果压缩后图片是否大于imgSize
-    while (baos.toByteArray().size/1024 > imageMaxSize){
+    while (baos.toByteArray().size/1024 > imageMaxSize && options >= 0){
         //重置baos
         baos.reset()
         //这里压缩options%，把压缩后的数据存放到baos中
@@ -102,9 +102,12 @@ fun compressImage1(imageName:String, path:String, originalImage:Bitmap,imageMaxS
 
     var file = File("${PathUtil.get().imagePath?.absolutePath}/${imageName}")
     var fos = FileOutputStream(file)
-    fos.write(baos.toByteArray())
-    fos.flush()
-    fos.close()
+    try {
+        fos.write(baos.toByteArray())
+        fos.flush()
+    } finally {
+        fos.close()
+    }
     return file
 }
 
@@ -121,7 +124,7 @@ fun compressImage( path:String, originalImage:Bitmap,imageMaxSize:Int): File{
     // and so on, so the losses from earlier passes never add up.
     var options = 90
     //循环判断如果压缩后图片是否大于imgSize
-    while (baos.toByteArray().size / 1024 > imageMaxSize) {
+    while (baos.toByteArray().size / 1024 > imageMaxSize && options >= 0) {
         //重置baos
         baos.reset()
         //这里压缩options%，把压缩后的数据存放到baos中
@@ -134,9 +137,12 @@ fun compressImage( path:String, originalImage:Bitmap,imageMaxSize:Int): File{
     // write to the same file.
     val file = File("${PathUtil.get().imagePath?.absolutePath}/${System.currentTimeMillis()}.jpg")
     val fos = FileOutputStream(file)
-    fos.write(baos.toByteArray())
-    fos.flush()
-    fos.close()
+    try {
+        fos.write(baos.toByteArray())
+        fos.flush()
+    } finally {
+        fos.close()
+    }
 
     return file
 }
@@ -220,9 +226,12 @@ fun compressImageToFile(bmp: Bitmap,file: File) {
     bmp.compress(Bitmap.CompressFormat.JPEG, 20, baos)
     try {
         val fos = FileOutputStream(file)
-        fos.write(baos.toByteArray())
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(baos.toByteArray())
+            fos.flush()
+        } finally {
+            fos.close()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
