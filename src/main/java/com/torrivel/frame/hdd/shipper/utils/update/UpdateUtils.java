@@ -213,7 +213,7 @@ public class UpdateUtils {
      * the shared XUpdate settings and HTTP service are set.
      */
     public void setUpdateUtils(Context context, String url) {
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         //使用自己的解析
         XUpdate.newBuild(context)
