@@ -194,8 +194,10 @@ public class CommonDialog extends CustomDialog {
             // isSingle 1 hides cancel, 2 shows cancel, -1 hides both buttons. Any other value
             // leaves visibility as the layout or an earlier refresh set it.
             cancleBn.setVisibility(View.GONE);
+            comfirmBn.setVisibility(View.VISIBLE);
         } else if (isSingle == 2) {
             cancleBn.setVisibility(View.VISIBLE);
+            comfirmBn.setVisibility(View.VISIBLE);
         } else if (isSingle == -1) {
             comfirmBn.setVisibility(View.GONE);
             cancleBn.setVisibility(View.GONE);
