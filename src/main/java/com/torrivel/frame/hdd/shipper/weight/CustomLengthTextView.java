@@ -17,6 +17,7 @@ public class CustomLengthTextView extends AppCompatTextView {
 
     public CustomLengthTextView(Context context) {
         super(context);
+        lineLength = 6;
     }
 
     public CustomLengthTextView(Context context, AttributeSet attrs) {
@@ -30,6 +31,7 @@ public class CustomLengthTextView extends AppCompatTextView {
         lineLength = ta.getInteger(R.styleable.CustomLengthTextViewStyle_lineLength, 6);
         showEllipsize = ta.getBoolean(R.styleable.CustomLengthTextViewStyle_showEllipsize1, false);
         maxLength = ta.getInteger(R.styleable.CustomLengthTextViewStyle_maxLength, 0);
+        ta.recycle();
     }
 
     public void setLineLength(int lineLength) {
@@ -60,7 +62,7 @@ public class CustomLengthTextView extends AppCompatTextView {
             // len moves by lineLength + 1 to skip the newline just inserted. For example, 14
             // characters with lineLength 6 become lines of 6, 6 and 2. A length that is an exact
             // multiple of lineLength gets no trailing newline.
-            while (len < text.length()) {
+            while (len < stringBuffer.length()) {
                 stringBuffer.insert(len, "\n");
                 len = len + lineLength + 1;
             }
