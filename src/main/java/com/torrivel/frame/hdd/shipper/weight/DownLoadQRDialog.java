@@ -31,8 +31,8 @@ public class DownLoadQRDialog extends CustomDialog {
     public DownLoadQRDialog(Context context) {
         super(context, R.style.dialog);
         this.context = context;
-        // Registered here and unregistered in dismiss(), so Aria callbacks arrive only while the
-        // dialog is alive.
+        // Registered here and again in show(), unregistered in dismiss(), so Aria callbacks arrive
+        // only while the dialog is alive.
         Aria.download(this).register();
     }
 
@@ -76,6 +76,7 @@ public class DownLoadQRDialog extends CustomDialog {
 
     @Override
     public void show() {
+        Aria.download(this).register();
         super.show();
         refreshView();
     }
