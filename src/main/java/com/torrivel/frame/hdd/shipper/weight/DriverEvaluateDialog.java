@@ -67,6 +67,7 @@ public class DriverEvaluateDialog extends CustomDialog {
         // Rebuilt on every show, so each display starts with five stars at flag 1 and a new
         // adapter.
         listData = new ArrayList<>();
+        transportScore = -1;
         for (int i = 0; i < 5; i++) {
             DriverEvaluateBean b = new DriverEvaluateBean();
             b.setFlag(1);
