@@ -14,7 +14,7 @@ import com.torrivel.frame.hdd.shipper.R;
 public class MyProgressDialog extends Dialog {
     /**
      * Holds only the most recently created dialog. Every factory method replaces it, and
-     * setMessage and setTitile below act on it rather than on this.
+     * setTitile below returns it rather than this.
      */
     private static MyProgressDialog customProgressDialog = null;
 
@@ -41,6 +41,7 @@ public class MyProgressDialog extends Dialog {
     }
 
     public static MyProgressDialog show(Context context, String title, String message) {
+        disMissDialog();
         customProgressDialog = new MyProgressDialog(context, R.style.CustomProgressDialog);
         customProgressDialog.setContentView(R.layout.customprogressdialog);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
@@ -51,6 +52,7 @@ public class MyProgressDialog extends Dialog {
     }
 
     public static MyProgressDialog show(Context context, String message) {
+        disMissDialog();
         customProgressDialog = new MyProgressDialog(context, R.style.CustomProgressDialog);
         customProgressDialog.setContentView(R.layout.customprogressdialog);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
@@ -88,11 +90,11 @@ public class MyProgressDialog extends Dialog {
      * @Description: 设置加载中信息
      */
     public MyProgressDialog setMessage(String message) {
-        TextView tv = (TextView) customProgressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView tv = (TextView) findViewById(R.id.id_tv_loadingmsg);
         if (tv != null) {
             tv.setText(message);
         }
-        return customProgressDialog;
+        return this;
     }
 
     /**
