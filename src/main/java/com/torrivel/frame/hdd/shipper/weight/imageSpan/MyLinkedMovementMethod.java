@@ -31,8 +31,15 @@ public class MyLinkedMovementMethod extends LinkMovementMethod {
             int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
             Layout layout = widget.getLayout();
             int line = layout.getLineForVertical(y);
+            if (y < 0 || y >= layout.getLineBottom(line)
+                    || x < layout.getLineLeft(line) || x >= layout.getLineRight(line)) {
+                return false;
+            }
             int offset = layout.getOffsetForHorizontal(line, x);
-            ClickableSpan[] links = buffer.getSpans(offset, offset, ClickableSpan.class);
+            if (offset > layout.getLineStart(line) && x < layout.getPrimaryHorizontal(offset)) {
+                offset--;
+            }
+            ClickableSpan[] links = buffer.getSpans(offset, offset + 1, ClickableSpan.class);
             if (links.length != 0) {
                 if (action == MotionEvent.ACTION_UP) {
                     links[0].onClick(widget);
