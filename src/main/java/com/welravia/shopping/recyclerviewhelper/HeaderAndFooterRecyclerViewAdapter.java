@@ -83,6 +83,12 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return footerViews.isEmpty() ? null : footerViews.get(0);
     }
 
+    public void removeHeaderView(View view) {
+        if (headerViews.remove(view)) {
+            notifyDataSetChanged();
+        }
+    }
+
     public void removeFooterView(View view) {
         if (footerViews.remove(view)) {
             notifyDataSetChanged();

@@ -56,7 +56,7 @@ public class RecyclerViewUtils {
         if (adapter != null && adapter instanceof HeaderAndFooterRecyclerViewAdapter) {
             HeaderAndFooterRecyclerViewAdapter mAdapter = (HeaderAndFooterRecyclerViewAdapter) adapter;
             if (mAdapter.getHeaderViewsCount() > 0) {
-                mAdapter.removeFooterView(mAdapter.getHeaderView());
+                mAdapter.removeHeaderView(mAdapter.getHeaderView());
             }
         }
     }
