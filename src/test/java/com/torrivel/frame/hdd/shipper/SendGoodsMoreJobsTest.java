@@ -268,4 +268,28 @@ public class SendGoodsMoreJobsTest extends AppTest {
         assertTrue(server.files.containsKey(x.s("unloadPoundListImage")));
         assertFalse(x.s("packPoundListImage").equals(x.s("unloadPoundListImage")));
     }
+
+    @Test
+    public void aSessionThatRunsOutOnTheWaybillFormAsksToLogInAgainWithoutAToast() throws Exception {
+        loginAs(SHIPPER);
+        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
+        goods.setDeliveryId(1);
+        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
+                new Intent().putExtra("goods", goods)).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        click(detail, R.id.id_add_waybill_details);
+        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the server drops the session; the amount asked for once both weights are in gets the token-expired code
+        server.tokens.clear();
+        ShadowToast.reset();
+        View content = a.findViewById(R.id.shipper_content);
+        type(content, R.id.id_load_dun, "30");
+        type(content, R.id.id_un_load_dun, "29.9");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.LoginAgainDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        // the re-login dialog says it; no toast says it again
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
 }
