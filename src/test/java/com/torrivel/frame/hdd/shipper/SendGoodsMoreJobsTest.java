@@ -203,6 +203,28 @@ public class SendGoodsMoreJobsTest extends AppTest {
     }
 
     @Test
+    public void aNineteenDigitCardIsLookedUpToo() throws Exception {
+        loginAs(SHIPPER);
+        Rec earlier = server.table("transport").get(1);   // a 19-digit card the server has seen on an earlier waybill
+        earlier.put("driverBankNo", "6222000000000000019");
+        earlier.put("cardHolderIdNo", "610000199001010000");
+
+        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
+        goods.setDeliveryId(1);
+        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
+                new Intent().putExtra("goods", goods)).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        click(detail, R.id.id_add_waybill_details);
+        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pay = a.findViewById(R.id.shipper_pay);
+
+        type(pay, R.id.id_card_num, "6222000000000000019");
+        waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
+        assertEquals("610000199001010000", text(a, R.id.id_personInfo_identify));
+    }
+
+    @Test
     public void addAWaybillWithTheCardLookedUpTheServersAmountAndBothSlips() throws Exception {
         loginAs(SHIPPER);
         Rec earlier = server.table("transport").get(1);   // a card the server has seen on an earlier waybill
