@@ -153,6 +153,19 @@ public class OrdersJobsTest extends AppTest {
         assertTrue(bill.d("realPayAmount") > 0);
     }
 
+    @Test
+    public void aPaidWaybillOffersNeitherPayNorEdit() throws Exception {
+        loginAs(SHIPPER);
+        Rec bill = server.table("transport").get(1);
+        post("admin-api/pay/statement/createStatement", "transportIds=" + bill.l("transportId") + "&password=12345678", token(SHIPPER));
+        assertEquals(3, bill.l("paymentStatusId"));
+        OrderBillDetailsActivity a = open(OrderBillDetailsActivity.class,
+                new Intent().putExtra("id", (int) bill.l("transportId")));
+        waitUntil(() -> text(a, R.id.tv_id).equals(bill.s("transportSn")));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, a.getRight().getVisibility());
+    }
+
     /** The goods-order detail of the seeded order, loaded from the server. */
     private ShipperGoodsDetails goodsDetail() {
         ShipperGoodsDetails a = open(ShipperGoodsDetails.class, goods(1));
