@@ -9,7 +9,7 @@ public class ConstantsInputInfo {
      * Lazily created holder for values typed into forms. Nothing here clears a field, so values
      * persist until overwritten.
      */
-    private static ConstantsInputInfo constantsInputInfo;
+    private static volatile ConstantsInputInfo constantsInputInfo;
     private String bankHolderName;//银行卡户主姓名
     private String bankNum;//银行卡号
     private String car_num;//车牌号
