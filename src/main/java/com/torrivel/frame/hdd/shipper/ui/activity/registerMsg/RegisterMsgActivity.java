@@ -559,9 +559,7 @@ public class RegisterMsgActivity extends BaseToobarActivity<RegisterMsgPresenter
 
         switch (type) {
             case 0://营业执照
-                // Type 0 passes the stored path unchanged. Types 1 and 2 resolve it with
-                // FileUtils.getFileAllPath first.
-                map.put("path", this.licensePath);
+                map.put("path", FileUtils.getFileAllPath(mContext, true, licensePath));
                 break;
             case 1://身份证正面
                 map.put("path", FileUtils.getFileAllPath(mContext, true, idPath));
