@@ -51,6 +51,7 @@ public class DriverChangeBankCardActivity extends BaseToobarActivity<DriverChang
      * decide whether anything was edited.
      */
     private DriverBankCardListBean.ListDataBean listDataBean;
+    private String mBankNameCardNo;
 
     @Override
     protected int getContentViewLayoutId() {
@@ -145,7 +146,8 @@ public class DriverChangeBankCardActivity extends BaseToobarActivity<DriverChang
      */
     public void getBankName() {
         HashMap<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("bankCardNo", id_card_num.getText().toString());
+        mBankNameCardNo = id_card_num.getText().toString();
+        stringStringMap.put("bankCardNo", mBankNameCardNo);
         basePresenter.getBankName(stringStringMap);
     }
 
@@ -268,6 +270,7 @@ public class DriverChangeBankCardActivity extends BaseToobarActivity<DriverChang
     @Override
     public void onBankNameSuccess(BankCardResBean bankNameBean) {
         hideDialog();
+        if (!id_card_num.getText().toString().equals(mBankNameCardNo)) return;
         id_card_name.setText(bankNameBean.getBankName());
     }
 
