@@ -91,7 +91,7 @@ public class ShipperAddressActivity extends BaseToobarActivity<ShipperAddressImp
     private final static int MSG_LOAD_SUCCESS = 0x0002;
     private final static int MSG_LOAD_FAILED = 0x0003;
     private Thread thread;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private LatLonPoint inputPoint;
     private LatLonPoint clickPoint;
     private String clickAddress,inputAddress;
