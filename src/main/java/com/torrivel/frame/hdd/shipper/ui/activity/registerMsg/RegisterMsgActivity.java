@@ -232,6 +232,7 @@ public class RegisterMsgActivity extends BaseToobarActivity<RegisterMsgPresenter
     public void onLocationClick() {
         // The keyboard is closed before the picker opens so it does not sit over the picker.
         closeSoftKeyboard();
+        initJsonData();
         showPickerView();
     }
 
