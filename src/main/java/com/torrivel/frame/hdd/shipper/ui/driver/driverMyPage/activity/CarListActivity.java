@@ -176,8 +176,9 @@ public class CarListActivity extends BaseToobarActivity<DriverCarListPresenterIm
                 mAdapter.notifyDataSetChanged();
             }
         }
-        // The unbound vehicle is removed locally. A null bean triggers a full reload instead, and
-        // an unknown vehicleId leaves the list unchanged.
+        // The unbound vehicle is removed locally, then the list reloads from page 1 because the
+        // server pages shift. A null bean triggers a full reload instead, and an unknown vehicleId
+        // leaves the list unchanged.
         if (requestCode == 25 && resultCode == RESULT_OK && data != null && data.getExtras() != null) {//车辆信息 解绑删除
             Bundle bundle = data.getExtras();
             if (bundle.containsKey("carListBean")) {
@@ -199,6 +200,7 @@ public class CarListActivity extends BaseToobarActivity<DriverCarListPresenterIm
                 listData.remove(pos);
                 mAdapter.notifyDataSetChanged();
                 mRecyclerView.scrollToPosition(pos);
+                mRecyclerView.refresh();
             }
         }
     }
