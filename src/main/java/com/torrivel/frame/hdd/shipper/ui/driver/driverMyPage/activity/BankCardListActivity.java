@@ -141,8 +141,8 @@ public class BankCardListActivity extends BaseToobarActivity<DriverBankCardListP
             mRecyclerView.refresh();
         }
 
-        // The unbound card is removed locally by id without a refetch. If it is no longer in the
-        // list, a full refresh runs instead.
+        // The unbound card is removed locally by id, then the list reloads from page 1 because the
+        // server pages shift. If it is no longer in the list, a full refresh runs instead.
         if (requestCode == 22 && resultCode == RESULT_OK && data != null) {
             if (data.getExtras() == null) return;
             Bundle mBundle = data.getExtras();
@@ -165,6 +165,7 @@ public class BankCardListActivity extends BaseToobarActivity<DriverBankCardListP
                 }
                 listData.remove(index);
                 mAdapter.notifyDataSetChanged();
+                mRecyclerView.refresh();
             }
         }
     }
