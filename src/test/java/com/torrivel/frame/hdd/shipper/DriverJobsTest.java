@@ -32,10 +32,11 @@ public class DriverJobsTest extends AppTest {
         return Robolectric.buildActivity(DriverMainActivity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
+    /** The tab pages and, inside them, their own pages (held by the tab page's child fragment manager). */
     private static <T extends Fragment> T fragment(DriverMainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + type.getSimpleName());
+        T found = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
     }
 
     /** A list on a page the pager has not shown yet gets a screen-sized layout, so its rows exist. */
