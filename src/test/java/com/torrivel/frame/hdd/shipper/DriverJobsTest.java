@@ -1,6 +1,7 @@
 package com.torrivel.frame.hdd.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,9 +21,11 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverHomePage.fragment.DriverHo
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import stubserver.Rec;
+import stubserver.StubServer;
 
 /** Issue 9: the driver's main screen, home page, goods hall and follows, search. */
 public class DriverJobsTest extends AppTest {
@@ -88,4 +91,18 @@ public class DriverJobsTest extends AppTest {
         assertEquals(0, server.table("follow").rows.size());
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
+
+    @Test
+    public void driverWithoutAuthFollowingInTheHallIsToldToAuthenticate() throws Exception {
+        server.user(DRIVER).put("transporterAuthenticationStatusId", StubServer.AUTH_NONE);
+        DriverMainActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(2);
+        XRecyclerView list = fragment(main, DriverGoodsSourceListFragment.class).getView().findViewById(R.id.recyclerview);
+        waitUntil(() -> laidOut(list).findViewById(R.id.id_collection_ll) != null);
+        list.findViewById(R.id.id_collection_ll).performClick();
+        waitForToast("请先进行实名认证");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone
+        assertEquals(0, server.table("follow").rows.size());
+    }
+
 }
