@@ -3,11 +3,14 @@ package com.torrivel.frame.hdd.shipper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -18,6 +21,9 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.D
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourceListFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourcePageFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverHomePage.fragment.DriverHomePageFragment;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.adapter.DriverRatingAdapter;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.RatingBean;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.fragment.DriverMyPageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,4 +111,17 @@ public class DriverJobsTest extends AppTest {
         assertEquals(0, server.table("follow").rows.size());
     }
 
+    @Test
+    public void myPageShowsOneFullStarPerTwentyGradePoints() throws Exception {
+        CommonInfo.getInstance().removeDriverGrade();
+        DriverMainActivity main = openMain();
+        waitUntil(() -> Integer.valueOf(100).equals(CommonInfo.getInstance().driverGrade));
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = fragment(main, DriverMyPageFragment.class).getView();
+        assertEquals("5星司机", ((TextView) my.findViewById(R.id.id_driver_level)).getText().toString());
+        DriverRatingAdapter stars = (DriverRatingAdapter) ((RecyclerView) my.findViewById(R.id.recyclerview)).getAdapter();
+        assertEquals(5, stars.getItemCount());
+        for (RatingBean star : stars.datas) assertEquals(1, star.getFlag()); // 1: a full star
+    }
 }
