@@ -385,12 +385,26 @@ public class DriverSelectBindingCarActivity extends BaseToobarActivity<DriverSel
             uploadImg(path);
         }
 
-        // Album results skip the gallery notice and checkImg that camera results go through. Only
-        // the first entry of the returned list is used.
+        // Album results skip the gallery notice but go through the same checkImg as camera
+        // results. Only the first entry of the returned list is used.
         if (resultCode == RESULT_OK && requestCode == 16 && data != null) {
             List<String> pathList = data.getStringArrayListExtra("result");
             if (pathList != null && pathList.size() > 0) {
                 path = pathList.get(0);
+                int checkNum = checkImg(path);
+                if (checkNum == -1) {
+                    ToastUtil.showImageDefauleToas(mContext, "请从新选择照片");
+                    return;
+                } else if (checkNum == 1) {//宽高太小
+                    ToastUtil.showImageDefauleToas(mContext, "图片宽高太小,宽高必须大于320px");
+                    return;
+                } else if (checkNum == 2) {//图片太大图片大于超过限制
+                    ToastUtil.showImageDefauleToas(mContext, "图片太大,最大10MB");
+                    return;
+                } else if (checkNum == 3) {//格式不符
+                    ToastUtil.showImageDefauleToas(mContext, "图片格式不正确，只能选择png或者jpg");
+                    return;
+                }
                 if (isBackImg == 0) {
                     id_driving_license_img.setBackgroundColor(ActivityCompat.getColor(mContext, R.color.c_transparent));
                     Glide.with(mContext).load(path).placeholder(R.mipmap.icon_driver_img_loading).error(R.mipmap.icon_driver_img_error).into(id_driving_license_img);
