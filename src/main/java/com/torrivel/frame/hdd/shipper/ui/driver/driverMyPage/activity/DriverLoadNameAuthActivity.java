@@ -587,6 +587,20 @@ public class DriverLoadNameAuthActivity extends BaseToobarActivity<DriverAuthNam
             // list changes nothing.
             List<String> path = data.getStringArrayListExtra("result");
             if (null != path && path.size() > 0) {
+                int isStatusPath = checkImg(path.get(0));
+                if (isStatusPath == -1) {
+                    ToastUtil.showImageDefauleToas(mContext, "请从新选择照片");
+                    return;
+                } else if (isStatusPath == 1) {
+                    ToastUtil.showImageDefauleToas(mContext, "图片宽高太小,宽高必须大于320px");
+                    return;
+                } else if (isStatusPath == 2) {
+                    ToastUtil.showImageDefauleToas(mContext, "图片太大,最大10MB");
+                    return;
+                } else if (isStatusPath == 3) {
+                    ToastUtil.showImageDefauleToas(mContext, "图片格式不正确，只能选择png或者jpg");
+                    return;
+                }
                 if (isBackImg == 0) {
                     driver_sfz_zm.setBackgroundColor(ActivityCompat.getColor(mContext, R.color.c_transparent));
                     Glide.with(mContext).load(path.get(0)).placeholder(R.mipmap.icon_driver_img_loading).error(R.mipmap.icon_driver_img_error).into(driver_sfz_zm);
