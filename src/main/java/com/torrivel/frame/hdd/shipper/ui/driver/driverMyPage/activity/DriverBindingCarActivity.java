@@ -455,6 +455,20 @@ public class DriverBindingCarActivity extends BaseToobarActivity<DriverBindingCa
             // unchanged.
             if (result!=null&&result.size()>0){
                 String imgPath = result.get(0);
+                int isSuitable = checkImg(imgPath);
+                if (isSuitable==-1){
+                    ToastUtil.showImageDefauleToas(mContext, "请从新选择照片");
+                    return;
+                }else if (isSuitable==1){
+                    ToastUtil.showImageDefauleToas(mContext, "图片宽高太小,宽高必须大于320px");
+                    return;
+                }else if (isSuitable==2){
+                    ToastUtil.showImageDefauleToas(mContext, "图片太大,最大10MB");
+                    return;
+                }else if (isSuitable==3){
+                    ToastUtil.showImageDefauleToas(mContext, "图片格式不正确，只能选择png或者jpg");
+                    return;
+                }
                 if (this.isBackImg == 0) {
                     id_driving_license_img.setBackgroundColor(ActivityCompat.getColor(mContext,R.color.c_transparent));
                     //加载默认图
@@ -705,7 +719,8 @@ public class DriverBindingCarActivity extends BaseToobarActivity<DriverBindingCa
     }
 
     /**
-     * Returns the code that the camera result branch checks before it shows and uploads the image.
+     * Returns the code that the camera and album result branches check before they show and upload
+     * the image.
      */
     public int checkImg(String path){
         try {
