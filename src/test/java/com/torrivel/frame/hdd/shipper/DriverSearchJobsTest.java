@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import stubserver.Rec;
@@ -271,8 +270,8 @@ public class DriverSearchJobsTest extends AppTest {
     /** Taps a licence, picks the album in the sheet, and hands back a picture the way the picker returns it. */
     private void pickLicence(DriverSelectBindingCarActivity add, int slot, String name) throws Exception {
         File file = new File(app.getCacheDir(), name);
-        Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         click(add, slot);
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != before);

@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -339,8 +338,8 @@ public class DriverWayBillJobsTest extends AppTest {
     private void pickSlip(DriverMainActivity main, DriverWayBillCurrentFragment current, View page, int slot, String name)
             throws Exception {
         File file = new File(app.getCacheDir(), name);
-        Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         tap(list(page), slot);
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != before);
