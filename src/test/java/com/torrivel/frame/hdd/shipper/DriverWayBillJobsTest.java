@@ -236,6 +236,34 @@ public class DriverWayBillJobsTest extends AppTest {
     }
 
     @Test
+    public void grabWithinARadiusWhenTheLoadPlaceHasNoCoordinates() throws Exception {
+        Rec d = server.table("delivery").get(1L);
+        d.put("distance", "3000");                                 // grab only within 3 km of the load place
+        d.put("packLatitude", "");                                 // whose address was saved without a position
+        d.put("packLongitude", "");
+        DriverMainActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(2);
+        View list = fragment(main.getSupportFragmentManager(), DriverGoodsSourceListFragment.class).getView()
+                .findViewById(R.id.recyclerview);
+        waitUntil(() -> rows(list, R.id.id_collection_ll) == 1);
+        ((ViewGroup) list).getChildAt(0).performClick();
+        DriverWayBillDetailsActivity goods = Robolectric.buildActivity(DriverWayBillDetailsActivity.class, nextStarted(main))
+                .setup().get();
+        int shown = ShadowDialog.getShownDialogs().size();
+        click(goods, R.id.id_create_bill);
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown);     // the permission check opens the wait
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCoordType(AMapLocation.COORD_TYPE_GCJ02);
+        fix.setLatitude(38.28);
+        fix.setLongitude(109.73);
+        goods.onLocationChanged(fix);
+        idle();
+        assertEquals("请重试,定位失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(goods.isFinishing());
+    }
+
+    @Test
     public void confirmLoadingStoresPlateAndCard() throws Exception {
         String me = token(DRIVER);
         post("api/v1/transporter/vehicle/bindVehicleCopy", "vehicleNo=陕K12345&transportNum=610800000001"
