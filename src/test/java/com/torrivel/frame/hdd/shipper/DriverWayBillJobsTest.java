@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
 import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.DriverMainActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverLoadNameAuthActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourceListFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.activity.DriverWayBillDetailsActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillCompleteFragment;
@@ -350,6 +351,30 @@ public class DriverWayBillJobsTest extends AppTest {
         String shipper = token(SHIPPER);
         assertTrue(post("admin-api/pay/statement/bankInfoCheck", "transportIds=" + x.l("transportId"), shipper)
                 .getAsJsonObject().get("realPayAmount").getAsDouble() > 0);
+    }
+
+    @Test
+    public void unverifiedDriverSubmittingPoundSlipsIsSentToVerification() throws Exception {
+        Rec x = grabbed(token(DRIVER));
+        x.put("defaultScan", 2);                                  // this waybill confirms by pound slips
+        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
+        DriverMainActivity main = openMain();
+        View page = currentPage(main);
+        waitUntil(() -> list(page).findViewById(R.id.id_commit_img) != null);
+        DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
+        pickSlip(main, current, page, R.id.id_load_img_ll, "load.png");
+        waitUntil(() -> x.has("packPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
+        pickSlip(main, current, page, R.id.id_unload_img_ll, "unload.png");
+        waitUntil(() -> x.has("unloadPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
+        type(list(page).findViewById(R.id.id_load_weight), "32.5");
+        type(list(page).findViewById(R.id.id_unload_weight), "32.3");
+        server.user(DRIVER).put("transporterAuthenticationStatusId", StubServer.AUTH_NONE);   // real-name auth not (or no longer) done
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        tap(list(page), R.id.id_commit_img);
+        waitForToast("请先进行实名认证");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(DriverLoadNameAuthActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(StubServer.T_RUNNING, x.l("transportStatusId"));
     }
 
     private boolean delivered;
