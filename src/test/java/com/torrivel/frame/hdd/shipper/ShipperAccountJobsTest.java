@@ -89,6 +89,21 @@ public class ShipperAccountJobsTest extends AppTest {
     }
 
     @Test
+    public void rechargeWhileUnderReviewEndsTheWaitWithAMessage() throws Exception {
+        loginAs(SHIPPER);
+        tenant().put("consignorAuthenticationStatus", StubServer.AUTH_PENDING);
+        double before = tenant().d("remainingSum");
+        ShipperRechargeActivity a = Robolectric.buildActivity(ShipperRechargeActivity.class).setup().get();
+        type(a, R.id.id_recharge_amount, "500");
+        click(a, R.id.id_apply);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait instanceof com.qmuiteam.qmui.widget.dialog.QMUITipDialog);
+        waitForToast("请先进行企业认证");
+        assertFalse(wait.isShowing());
+        assertEquals(before, tenant().d("remainingSum"), 1e-6);
+    }
+
+    @Test
     public void rechargeRecordsListWithDetail() throws Exception {
         loginAs(SHIPPER);
         post("api/v1/consignor/recharge/store", "rechargeAmount=300", rawToken());
