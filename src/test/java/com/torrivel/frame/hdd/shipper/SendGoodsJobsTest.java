@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.torrivel.frame.hdd.shipper.common.CommonInfo;
+import com.torrivel.frame.hdd.shipper.ui.shipper.activity.ui.ShipperMainActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperSendGoodsPage.activity.SendGoodsActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperSendGoodsPage.activity.ShipperNewSendGoodsActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperSendGoodsPage.activity.ShipperTencentSelectAddressActivity;
@@ -153,6 +155,38 @@ public class SendGoodsJobsTest extends AppTest {
         assertEquals("500", created.s("totalWeight"));
         assertEquals(load.l("consignorAddressId"), created.l("packAddressId"));
         assertEquals(unloading.l("consignorAddressId"), created.l("unloadAddressId"));
+    }
+
+    @Test
+    public void afterClearingTheFormTheUnloadingCompanyMustBePickedAgain() throws Exception {
+        loginAs(SHIPPER);
+        // the main screen caches the profile whose address the cleared form loads from
+        Robolectric.buildActivity(ShipperMainActivity.class).setup();
+        waitUntil(() -> CommonInfo.getInstance().getShipperInfo() != null);
+        int before = server.table("delivery").rows.size();
+        ShipperNewSendGoodsActivity a = Robolectric.buildActivity(ShipperNewSendGoodsActivity.class,
+                new Intent().putExtra("bankType", (int) tenant().l("paymentBankType"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.header_layout_rightview_container);
+        assertEquals("请选择企业", text(a, R.id.id_xy_company));
+
+        click(a, R.id.id_select_ra);
+        waitUntil(() -> clickText(latestDialog(), "砂石"));
+        click(a, R.id.id_select_ra_detail);
+        assertTrue(clickText(dialogView(a, com.torrivel.frame.hdd.shipper.ui.dialog.TypeDetailDialog.class), "机制砂"));
+        ((EditText) a.findViewById(R.id.id_zzl)).setText("500");
+        click(a, R.id.ll_price);
+        View input = dialogView(a, com.torrivel.frame.hdd.shipper.ui.dialog.InputDialog.class);
+        ((EditText) input.findViewById(R.id.et_car)).setText("350");
+        input.findViewById(R.id.ll_car).performClick();
+        ((EditText) a.findViewById(R.id.id_yxhs)).setText("0.3");
+        ((EditText) a.findViewById(R.id.id_kd_price)).setText("400");
+        // the unloading contact typed by hand, no unloading company picked
+        ((EditText) a.findViewById(R.id.id_xy_person_name)).setText("周九");
+        ((EditText) a.findViewById(R.id.id_xy_person_phone)).setText("13600000003");
+
+        commitExpecting(a, "请选择卸运企业");
+        assertEquals(before, server.table("delivery").rows.size());
     }
 
     @Test
