@@ -270,6 +270,21 @@ public class OrdersJobsTest extends AppTest {
         assertEquals(95, tenantRule.l("unloadPercentage"));
     }
 
+    /** The default rule (no order) fails to load while the server is down; a tap on the error view loads it again. */
+    @Test
+    public void theDefaultRuleIsFetchedAgainFromItsErrorView() throws Exception {
+        loginAs(SHIPPER);
+        server.stop();
+        ChangePriceRulesActivity all = open(ChangePriceRulesActivity.class, new Intent());
+        waitUntil(() -> all.findViewById(R.id.linear_empty).isShown());
+
+        server = stubserver.StubServer.start(8090).listenTls(443);
+        loginAs(SHIPPER);
+        click(all, R.id.linear_empty);
+        waitUntil(() -> text(all, R.id.id_un_load_percent).equals("100"));
+        assertTrue(all.findViewById(R.id.id_content).isShown());
+    }
+
     @Test
     public void theGrabOrderQrOfTheOrder() throws Exception {
         loginAs(SHIPPER);
