@@ -198,6 +198,14 @@ public class OrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void goodsOrderDetailBreaksTheLoadingCompanyEverySixCharacters() throws Exception {
+        loginAs(SHIPPER);
+        server.table("delivery").get(1).put("packCompany", "陕西省榆林市神木县示例煤矿");   // 13 characters
+        ShipperGoodsDetails a = goodsDetail();
+        assertEquals("陕西省榆林市\n神木县示例煤\n矿", text(a, R.id.id_text_load_address));
+    }
+
+    @Test
     public void editTheGoodsOrderWithItsEmptyFieldMessages() throws Exception {
         loginAs(SHIPPER);
         Rec order = server.table("delivery").get(1);
