@@ -1,12 +1,16 @@
 package com.torrivel.frame.hdd.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -17,12 +21,17 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.D
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourceListFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourcePageFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverHomePage.fragment.DriverHomePageFragment;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.adapter.DriverRatingAdapter;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.bean.RatingBean;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.fragment.DriverMyPageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import stubserver.Rec;
+import stubserver.StubServer;
 
 /** Issue 9: the driver's main screen, home page, goods hall and follows, search. */
 public class DriverJobsTest extends AppTest {
@@ -32,10 +41,11 @@ public class DriverJobsTest extends AppTest {
         return Robolectric.buildActivity(DriverMainActivity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
+    /** The tab pages and, inside them, their own pages (held by the tab page's child fragment manager). */
     private static <T extends Fragment> T fragment(DriverMainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + type.getSimpleName());
+        T found = DriverWayBillJobsTest.fragment(main.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
     }
 
     /** A list on a page the pager has not shown yet gets a screen-sized layout, so its rows exist. */
@@ -86,5 +96,32 @@ public class DriverJobsTest extends AppTest {
         waitForToast("取消成功");
         assertEquals(0, server.table("follow").rows.size());
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void driverWithoutAuthFollowingInTheHallIsToldToAuthenticate() throws Exception {
+        server.user(DRIVER).put("transporterAuthenticationStatusId", StubServer.AUTH_NONE);
+        DriverMainActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(2);
+        XRecyclerView list = fragment(main, DriverGoodsSourceListFragment.class).getView().findViewById(R.id.recyclerview);
+        waitUntil(() -> laidOut(list).findViewById(R.id.id_collection_ll) != null);
+        list.findViewById(R.id.id_collection_ll).performClick();
+        waitForToast("请先进行实名认证");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone
+        assertEquals(0, server.table("follow").rows.size());
+    }
+
+    @Test
+    public void myPageShowsOneFullStarPerTwentyGradePoints() throws Exception {
+        CommonInfo.getInstance().removeDriverGrade();
+        DriverMainActivity main = openMain();
+        waitUntil(() -> Integer.valueOf(100).equals(CommonInfo.getInstance().driverGrade));
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = fragment(main, DriverMyPageFragment.class).getView();
+        assertEquals("5星司机", ((TextView) my.findViewById(R.id.id_driver_level)).getText().toString());
+        DriverRatingAdapter stars = (DriverRatingAdapter) ((RecyclerView) my.findViewById(R.id.recyclerview)).getAdapter();
+        assertEquals(5, stars.getItemCount());
+        for (RatingBean star : stars.datas) assertEquals(1, star.getFlag()); // 1: a full star
     }
 }

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
 import com.torrivel.frame.hdd.shipper.ui.driver.activity.ui.DriverMainActivity;
+import com.torrivel.frame.hdd.shipper.ui.driver.driverMyPage.activity.DriverLoadNameAuthActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.DriverGoodsSourceListFragment;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.activity.DriverWayBillDetailsActivity;
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.fragment.DriverWayBillCompleteFragment;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -237,6 +237,34 @@ public class DriverWayBillJobsTest extends AppTest {
     }
 
     @Test
+    public void grabWithinARadiusWhenTheLoadPlaceHasNoCoordinates() throws Exception {
+        Rec d = server.table("delivery").get(1L);
+        d.put("distance", "3000");                                 // grab only within 3 km of the load place
+        d.put("packLatitude", "");                                 // whose address was saved without a position
+        d.put("packLongitude", "");
+        DriverMainActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.vp_2)).setCurrentItem(2);
+        View list = fragment(main.getSupportFragmentManager(), DriverGoodsSourceListFragment.class).getView()
+                .findViewById(R.id.recyclerview);
+        waitUntil(() -> rows(list, R.id.id_collection_ll) == 1);
+        ((ViewGroup) list).getChildAt(0).performClick();
+        DriverWayBillDetailsActivity goods = Robolectric.buildActivity(DriverWayBillDetailsActivity.class, nextStarted(main))
+                .setup().get();
+        int shown = ShadowDialog.getShownDialogs().size();
+        click(goods, R.id.id_create_bill);
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown);     // the permission check opens the wait
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCoordType(AMapLocation.COORD_TYPE_GCJ02);
+        fix.setLatitude(38.28);
+        fix.setLongitude(109.73);
+        goods.onLocationChanged(fix);
+        idle();
+        assertEquals("请重试,定位失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(goods.isFinishing());
+    }
+
+    @Test
     public void confirmLoadingStoresPlateAndCard() throws Exception {
         String me = token(DRIVER);
         post("api/v1/transporter/vehicle/bindVehicleCopy", "vehicleNo=陕K12345&transportNum=610800000001"
@@ -325,6 +353,30 @@ public class DriverWayBillJobsTest extends AppTest {
                 .getAsJsonObject().get("realPayAmount").getAsDouble() > 0);
     }
 
+    @Test
+    public void unverifiedDriverSubmittingPoundSlipsIsSentToVerification() throws Exception {
+        Rec x = grabbed(token(DRIVER));
+        x.put("defaultScan", 2);                                  // this waybill confirms by pound slips
+        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
+        DriverMainActivity main = openMain();
+        View page = currentPage(main);
+        waitUntil(() -> list(page).findViewById(R.id.id_commit_img) != null);
+        DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
+        pickSlip(main, current, page, R.id.id_load_img_ll, "load.png");
+        waitUntil(() -> x.has("packPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
+        pickSlip(main, current, page, R.id.id_unload_img_ll, "unload.png");
+        waitUntil(() -> x.has("unloadPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
+        type(list(page).findViewById(R.id.id_load_weight), "32.5");
+        type(list(page).findViewById(R.id.id_unload_weight), "32.3");
+        server.user(DRIVER).put("transporterAuthenticationStatusId", StubServer.AUTH_NONE);   // real-name auth not (or no longer) done
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        tap(list(page), R.id.id_commit_img);
+        waitForToast("请先进行实名认证");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(DriverLoadNameAuthActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(StubServer.T_RUNNING, x.l("transportStatusId"));
+    }
+
     private boolean delivered;
 
     /** The one-shot fix the submit waits for, handed to the listener once the auth check has started it. */
@@ -339,8 +391,8 @@ public class DriverWayBillJobsTest extends AppTest {
     private void pickSlip(DriverMainActivity main, DriverWayBillCurrentFragment current, View page, int slot, String name)
             throws Exception {
         File file = new File(app.getCacheDir(), name);
-        Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
         tap(list(page), slot);
         waitUntil(() -> shadowOf(app).getLatestPopupWindow() != before);

@@ -153,6 +153,19 @@ public class OrdersJobsTest extends AppTest {
         assertTrue(bill.d("realPayAmount") > 0);
     }
 
+    @Test
+    public void aPaidWaybillOffersNeitherPayNorEdit() throws Exception {
+        loginAs(SHIPPER);
+        Rec bill = server.table("transport").get(1);
+        post("admin-api/pay/statement/createStatement", "transportIds=" + bill.l("transportId") + "&password=12345678", token(SHIPPER));
+        assertEquals(3, bill.l("paymentStatusId"));
+        OrderBillDetailsActivity a = open(OrderBillDetailsActivity.class,
+                new Intent().putExtra("id", (int) bill.l("transportId")));
+        waitUntil(() -> text(a, R.id.tv_id).equals(bill.s("transportSn")));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, a.getRight().getVisibility());
+    }
+
     /** The goods-order detail of the seeded order, loaded from the server. */
     private ShipperGoodsDetails goodsDetail() {
         ShipperGoodsDetails a = open(ShipperGoodsDetails.class, goods(1));
@@ -182,6 +195,14 @@ public class OrdersJobsTest extends AppTest {
         click(a, R.id.ll_rob);
         waitUntil(() -> a.findViewById(R.id.tv_rob) != null && "关闭抢单".equals(text(a, R.id.tv_rob)));
         assertEquals(1, order.l("isPublish"));
+    }
+
+    @Test
+    public void goodsOrderDetailBreaksTheLoadingCompanyEverySixCharacters() throws Exception {
+        loginAs(SHIPPER);
+        server.table("delivery").get(1).put("packCompany", "陕西省榆林市神木县示例煤矿");   // 13 characters
+        ShipperGoodsDetails a = goodsDetail();
+        assertEquals("陕西省榆林市\n神木县示例煤\n矿", text(a, R.id.id_text_load_address));
     }
 
     @Test
@@ -255,6 +276,21 @@ public class OrdersJobsTest extends AppTest {
         waitUntil(all::isFinishing);
         Rec tenantRule = server.table("freightRule").rows.values().stream().filter(x -> x.l("deliveryId") == 0).findFirst().get();
         assertEquals(95, tenantRule.l("unloadPercentage"));
+    }
+
+    /** The default rule (no order) fails to load while the server is down; a tap on the error view loads it again. */
+    @Test
+    public void theDefaultRuleIsFetchedAgainFromItsErrorView() throws Exception {
+        loginAs(SHIPPER);
+        server.stop();
+        ChangePriceRulesActivity all = open(ChangePriceRulesActivity.class, new Intent());
+        waitUntil(() -> all.findViewById(R.id.linear_empty).isShown());
+
+        server = stubserver.StubServer.start(8090).listenTls(443);
+        loginAs(SHIPPER);
+        click(all, R.id.linear_empty);
+        waitUntil(() -> text(all, R.id.id_un_load_percent).equals("100"));
+        assertTrue(all.findViewById(R.id.id_content).isShown());
     }
 
     @Test

@@ -203,6 +203,28 @@ public class SendGoodsMoreJobsTest extends AppTest {
     }
 
     @Test
+    public void aNineteenDigitCardIsLookedUpToo() throws Exception {
+        loginAs(SHIPPER);
+        Rec earlier = server.table("transport").get(1);   // a 19-digit card the server has seen on an earlier waybill
+        earlier.put("driverBankNo", "6222000000000000019");
+        earlier.put("cardHolderIdNo", "610000199001010000");
+
+        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
+        goods.setDeliveryId(1);
+        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
+                new Intent().putExtra("goods", goods)).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        click(detail, R.id.id_add_waybill_details);
+        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pay = a.findViewById(R.id.shipper_pay);
+
+        type(pay, R.id.id_card_num, "6222000000000000019");
+        waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
+        assertEquals("610000199001010000", text(a, R.id.id_personInfo_identify));
+    }
+
+    @Test
     public void addAWaybillWithTheCardLookedUpTheServersAmountAndBothSlips() throws Exception {
         loginAs(SHIPPER);
         Rec earlier = server.table("transport").get(1);   // a card the server has seen on an earlier waybill
@@ -267,5 +289,29 @@ public class SendGoodsMoreJobsTest extends AppTest {
         assertTrue(server.files.containsKey(x.s("packPoundListImage")));
         assertTrue(server.files.containsKey(x.s("unloadPoundListImage")));
         assertFalse(x.s("packPoundListImage").equals(x.s("unloadPoundListImage")));
+    }
+
+    @Test
+    public void aSessionThatRunsOutOnTheWaybillFormAsksToLogInAgainWithoutAToast() throws Exception {
+        loginAs(SHIPPER);
+        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
+        goods.setDeliveryId(1);
+        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
+                new Intent().putExtra("goods", goods)).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        click(detail, R.id.id_add_waybill_details);
+        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the server drops the session; the amount asked for once both weights are in gets the token-expired code
+        server.tokens.clear();
+        ShadowToast.reset();
+        View content = a.findViewById(R.id.shipper_content);
+        type(content, R.id.id_load_dun, "30");
+        type(content, R.id.id_un_load_dun, "29.9");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.torrivel.frame.hdd.shipper.weight.LoginAgainDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        // the re-login dialog says it; no toast says it again
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
