@@ -241,7 +241,7 @@ public class BasicActionBar extends RelativeLayout implements HasBackView {
             // Makes the back area a dimen_dp_40 square with an 8dp left margin. For example, at
             // density 3 the margin is 24px.
             MarginLayoutParams  margins = (MarginLayoutParams) mButterBack.getLayoutParams();
-            int size = (int) getResources().getDimensionPixelSize(R.dimen.dimen_dp_40);
+            int size = getResources().getDimensionPixelSize(R.dimen.dimen_dp_40);
             if(margins != null){
                 margins.width = size;
                 margins.height = size;

@@ -146,7 +146,7 @@ public class DriverCashActivity extends BaseToobarActivity<DriverCashPresenterIm
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNum", "1");
         map.put("perPage", "10");
-        ((DriverCashPresenterImpl) basePresenter).getDriverbankCardList(map);
+        basePresenter.getDriverbankCardList(map);
     }
 
 
@@ -324,7 +324,7 @@ public class DriverCashActivity extends BaseToobarActivity<DriverCashPresenterIm
 
              HashMap<String, String> map = new HashMap<>();
              map.put("amount", id_cash_num.getText().toString());
-             ((DriverCashPresenterImpl) basePresenter).getDriverCashNum(map);
+             basePresenter.getDriverCashNum(map);
              // The dialog opens after the request call, and each cash-out callback hides it.
              showDialog();
          }

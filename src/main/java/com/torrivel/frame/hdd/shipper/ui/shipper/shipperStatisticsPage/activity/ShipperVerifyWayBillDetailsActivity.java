@@ -367,7 +367,7 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
         stringObjectHashMap.put("upWeight", id_load_dun.getText().toString());
         stringObjectHashMap.put("downWeight", id_un_load_dun.getText().toString());
         stringObjectHashMap.put("miscellaneousExpenses", verifyWayBillDetailsBean.getTransportInfo().getMiscellaneousExpenses());
-        ((ShipperVerifyWayBillDetailsPresenterImpl) basePresenter).checkPrice(stringObjectHashMap);
+        basePresenter.checkPrice(stringObjectHashMap);
     }
 
     public void initImageView() {

@@ -403,7 +403,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
         // The first queued card number is applied after the mdata value, so it wins if both are
         // present. The list is then cleared, so it reaches only one bound row.
         if(mCardList.size()!=0){
-            id_card_num.setText((String) mCardList.get(0));
+            id_card_num.setText(mCardList.get(0));
             mCardList.clear();
         }
         final MaterialEditText id_personInfo_name = (MaterialEditText) holder.get(R.id.id_personInfo_name);
@@ -440,7 +440,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
 
         // The queued name overrides any mdata value and is consumed by the first child bound.
         if(mPersonList.size()!=0){
-            id_personInfo_name.setText((String) mPersonList.get(0));
+            id_personInfo_name.setText(mPersonList.get(0));
             mPersonList.clear();
         }
         final MaterialEditText id_personInfo_identify = (MaterialEditText) holder.get(R.id.id_personInfo_identify);
@@ -474,7 +474,7 @@ public class ExpandableAdapter extends GroupedRecyclerViewAdapter {
 
         // The queued id number overrides any mdata value and is consumed the same one-shot way.
         if(mPersonIdList.size()!=0){
-            id_personInfo_identify.setText((String) mPersonIdList.get(0));
+            id_personInfo_identify.setText(mPersonIdList.get(0));
             mPersonIdList.clear();
         }
         final MaterialEditText id_load_dun = (MaterialEditText) holder.get(R.id.id_load_dun);
