@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.util.function.Predicate;
 
-/** Issue 5: the account screens (first run, agreement pages, password/phone, auth, invoice, help, role). */
+/** The account screens (first run, agreement pages, password/phone, auth, invoice, help, role). */
 public class AccountJobsTest extends AppTest {
     private static final String NEW_MOBILE = "13611112222";
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /**
- * Issue 3: the app's login presenter and model, called as LoginActivity calls them, against the stand-in server.
+ * The app's login presenter and model, called as LoginActivity calls them, against the stand-in server.
  */
 public class AuthServerTest extends AppTest {
     private LoginActivity activity;

@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** Issue 4: the shared dialogs, opened the way their callers open them, read back by their texts. */
+/** The shared dialogs, opened the way their callers open them, read back by their texts. */
 public class DialogsTest extends AppTest {
     private LoginActivity login;
 

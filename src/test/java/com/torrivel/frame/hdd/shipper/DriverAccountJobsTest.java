@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 10: the driver's my page, real-name auth, carrier routes, vehicles, bank cards and cash history. */
+/** The driver's my page, real-name auth, carrier routes, vehicles, bank cards and cash history. */
 public class DriverAccountJobsTest extends AppTest {
 
     /** The driver main screen on its "my" tab; answers the my-page fragment's view. */

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 10: a driver who never authenticated sends the real-name auth with ID and licence photos. */
+/** A driver who never authenticated sends the real-name auth with ID and licence photos. */
 public class DriverFirstAuthJobsTest extends AppTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private RoleSelectionActivity roles;

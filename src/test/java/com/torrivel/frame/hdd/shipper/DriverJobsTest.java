@@ -33,7 +33,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 9: the driver's main screen, home page, goods hall and follows, search. */
+/** The driver's main screen, home page, goods hall and follows, search. */
 public class DriverJobsTest extends AppTest {
 
     private DriverMainActivity openMain() throws Exception {

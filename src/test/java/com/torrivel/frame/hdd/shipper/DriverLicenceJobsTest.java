@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import stubserver.Rec;
 
-/** Issue 10, jobs 52-54: the vehicles' licences listed by status, photos for the uncertified one, batch submit. */
+/** The vehicles' licences listed by status, photos for the uncertified one, batch submit. */
 public class DriverLicenceJobsTest extends AppTest {
     private static final int PENDING = 1, OK = 2, FAILED = 3, UNCERTIFIED = 4;
     private final Application app = ApplicationProvider.getApplicationContext();

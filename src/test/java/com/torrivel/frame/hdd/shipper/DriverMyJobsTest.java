@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 10: the driver's bank cards and cash. */
+/** The driver's bank cards and cash. */
 public class DriverMyJobsTest extends AppTest {
 
     private static String dialogText() {

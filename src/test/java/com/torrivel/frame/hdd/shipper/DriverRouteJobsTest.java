@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.Rec;
 
-/** Issue 18: the driver adds carrier routes from the routes list's "+". */
+/** The driver adds carrier routes from the routes list's "+". */
 public class DriverRouteJobsTest extends AppTest {
 
     /** Opens the add screen from the list's "+". */

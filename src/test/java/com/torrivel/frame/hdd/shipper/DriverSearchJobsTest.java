@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 9: goods-source search, weighing by QR scan, adding a vehicle from the current waybill's picker. */
+/** Goods-source search, weighing by QR scan, adding a vehicle from the current waybill's picker. */
 public class DriverSearchJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

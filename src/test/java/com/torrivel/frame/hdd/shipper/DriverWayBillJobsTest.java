@@ -47,7 +47,7 @@ import java.util.List;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 9: goods-hall filters, grabbing a goods source, the current waybill's jobs, completed waybills, GPS. */
+/** Goods-hall filters, grabbing a goods source, the current waybill's jobs, completed waybills, GPS. */
 public class DriverWayBillJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

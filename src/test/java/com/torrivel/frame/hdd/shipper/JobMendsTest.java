@@ -41,7 +41,7 @@ import java.util.List;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 15: the jobs that a join or slip in the app's code stopped, each run from its screen. */
+/** The jobs that a join or slip in the app's code stopped, each run from its screen. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class JobMendsTest extends AppTest {
 
@@ -169,7 +169,7 @@ public class JobMendsTest extends AppTest {
         waitUntil(() -> server.table("delivery").rows.size() == before + 1);
         Rec created = server.table("delivery").get(before + 1);
         assertEquals(energy.l("id"), created.l("shipperTenantld"));
-        // the order is the customer's (issue 16)
+        // the order is the customer's
         assertEquals(energy.l("id"), created.l("tenantId"));
         assertEquals(energy.s("shortCompanyName"), created.s("tenantName"));
         assertEquals(2, created.l("subordinateId"));

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the start and login screens, typed and clicked as a user does. */
+/** The start and login screens, typed and clicked as a user does. */
 public class LoginJobsTest extends AppTest {
 
     @Before

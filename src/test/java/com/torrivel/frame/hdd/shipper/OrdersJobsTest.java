@@ -38,7 +38,7 @@ import com.torrivel.frame.hdd.shipper.utils.mmkv.RegexUtils;
 
 import stubserver.Rec;
 
-/** Goods orders and waybills of the shipper (shared/notes/jobs-shipper.md section 4). */
+/** Goods orders and waybills of the shipper. */
 public class OrdersJobsTest extends AppTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

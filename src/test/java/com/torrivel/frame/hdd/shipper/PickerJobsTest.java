@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Issue 15 item 9, issue 16 item 14: the area picker's wheels and the album pick. */
+/** The area picker's wheels and the album pick. */
 public class PickerJobsTest extends AppTest {
 
     /** Turns the latest area picker's wheels to these names and confirms; answers the wheels. */

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 5, job 5: register a company (type, form with licence and ID pictures read by OCR), then log in. */
+/** Register a company (type, form with licence and ID pictures read by OCR), then log in. */
 public class RegisterJobsTest extends AppTest {
     private static final String NEW_MOBILE = "13622223333";
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Rec;
 
-/** Issue 7: sending goods (the send-goods page, publishing a goods order, the address book). */
+/** Sending goods (the send-goods page, publishing a goods order, the address book). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class SendGoodsJobsTest extends AppTest {
 

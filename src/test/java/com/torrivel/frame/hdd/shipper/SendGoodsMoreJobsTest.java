@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Rec;
 
-/** Issue 7, more send-goods jobs: the role-3 publish, an address picked on the map, adding a waybill. */
+/** More send-goods jobs: the role-3 publish, an address picked on the map, adding a waybill. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class SendGoodsMoreJobsTest extends AppTest {
 

@@ -28,7 +28,7 @@ import java.awt.image.BufferedImage;
 
 import stubserver.Rec;
 
-/** Issue 16: the stand-in server's answers computed from what the app sends (freight amounts). */
+/** The stand-in server's answers computed from what the app sends (freight amounts). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ServerAnswersJobsTest extends AppTest {
 

@@ -24,7 +24,7 @@ import java.io.File;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 16: answers the stand-in server computes from what the app sends (cash-out, update check, test login). */
+/** Answers the stand-in server computes from what the app sends (cash-out, update check, test login). */
 public class ServerAnswersMoreJobsTest extends AppTest {
 
     @Test

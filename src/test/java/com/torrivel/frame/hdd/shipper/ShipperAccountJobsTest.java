@@ -45,7 +45,7 @@ import java.util.List;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 6: the shipper's account jobs reached from the my page (a tall screen shows whole lists). */
+/** The shipper's account jobs reached from the my page (a tall screen shows whole lists). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ShipperAccountJobsTest extends AppTest {
 

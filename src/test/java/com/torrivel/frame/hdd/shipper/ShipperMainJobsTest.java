@@ -37,7 +37,7 @@ import java.util.List;
 
 import stubserver.Rec;
 
-/** Issue 6: the shipper's main screen after login and the jobs it leads to (a tall screen shows whole lists). */
+/** The shipper's main screen after login and the jobs it leads to (a tall screen shows whole lists). */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ShipperMainJobsTest extends AppTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.Rec;
 
-/** Issue 6: more shipper jobs — goods-source tabs, agent orders' filters, platform switch, agreements. */
+/** More shipper jobs — goods-source tabs, agent orders' filters, platform switch, agreements. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class ShipperMoreJobsTest extends AppTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Rec;
 import stubserver.StubServer;
 
-/** Issue 8 job 8 (screens no code opens, reached through the manifest) and issue 9 job 3 (the grab's distance check). */
+/** Screens no code opens, reached through the manifest, and the grab's distance check. */
 public class UnopenedScreensJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -162,7 +162,7 @@ public class UnopenedScreensJobsTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    // ---- issue 9 job 3: the grab's distance check ----
+    // ---- the grab's distance check ----
 
     private LocationService location;
 

@@ -54,7 +54,7 @@ import java.util.List;
 
 import stubserver.Rec;
 
-/** Issue 4: the filter dialogs, the amount dialog, the warnings, the plate keyboard, the amount filter, the notice of a
+/** The filter dialogs, the amount dialog, the warnings, the plate keyboard, the amount filter, the notice of a
  * refused permission, the overlay question with the service button and its chat, the platform role's company picker,
  * each opened from the screen that uses it. */
 public class ViewsTest extends AppTest {
