@@ -1,8 +1,6 @@
 package com.torrivel.frame.hdd.shipper.view;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,48 +31,18 @@ public class SyFloatView {
     public static SyFloatView getInstance(Activity activity) {
         if (instance == null || instance.activity != activity) {
             instance = new SyFloatView(activity);
-            clearOnDestroy(activity);
         }
         return instance;
     }
 
-    private static void clearOnDestroy(final Activity activity) {
-        final Application app = activity.getApplication();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    if (instance != null && instance.activity == a) {
-                        instance = null;
-                    }
-                    app.unregisterActivityLifecycleCallbacks(this);
-                }
-            }
-        });
+    /**
+     * Lets go of this float's activity; its onDestroy calls it, and the next getInstance makes a
+     * new float.
+     */
+    public void release() {
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void setListener(FloatingLayerListener listener) {

@@ -294,6 +294,9 @@ public class ShipperMainActivity extends BaseActivity<ShipperMainPersenterImpl> 
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (floatView != null) {
+            floatView.release();
+        }
         // The check covers destruction before initLocation ran.
         if (mLocationManager != null) {
             mLocationManager.removeUpdates(this);
