@@ -20,8 +20,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.HashMap;
 
 /**
@@ -187,7 +185,7 @@ public class ReadObservable {
         if (AndroidVersionUtils.isScopedStorageMode()) {
           // The value is later compared against 10,000,000, so it is treated as a byte count.
           e.onNext(isExtra ? ImageUtils.getBelowFileSize(new File(path)) :
-              readContentSize(mContext, path));
+              (int) ImageUtils.getFileSize(mContext, false, path));
         } else {
           e.onNext(ImageUtils.getBelowFileSize(new File(path)));
         }
@@ -301,21 +299,6 @@ public class ReadObservable {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
     return observable;
-  }
-
-  private static int readContentSize(Context context, String path) throws IOException {
-    InputStream in = context.getContentResolver().openInputStream(Uri.parse(path));
-    try {
-      byte[] buffer = new byte[8192];
-      long total = 0;
-      int read;
-      while ((read = in.read(buffer)) != -1) {
-        total += read;
-      }
-      return (int) Math.min(total, Integer.MAX_VALUE);
-    } finally {
-      in.close();
-    }
   }
 
   /**

@@ -19,7 +19,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileDescriptor;
-import java.io.InputStream;
 import java.util.Map;
 
 /**
@@ -166,18 +165,7 @@ public class ReadObservable1 {
                     if (isExtra) {
                         fileSize = ImageUtils.getBelowFileSize(new File(path));
                     } else {
-                        InputStream is = mContext.getContentResolver().openInputStream(Uri.parse(path));
-                        try {
-                            long total = 0;
-                            byte[] buffer = new byte[8192];
-                            int read;
-                            while ((read = is.read(buffer)) != -1) {
-                                total += read;
-                            }
-                            fileSize = (int) Math.min(total, Integer.MAX_VALUE);
-                        } finally {
-                            is.close();
-                        }
+                        fileSize = (int) ImageUtils.getFileSize(mContext, false, path);
                     }
                 } else {
                     fileSize = ImageUtils.getBelowFileSize(new File(path));
