@@ -1,6 +1,7 @@
 // Stand-in for Android-PickerView 4.1.x (com.contrarywind:Android-PickerView, not served by Maven Central): collects the settings of a
-// time picker; build() answers the TimePickerView that shows them. Settings the stand-in's plain wheels can't show (wheel text colours and
-// size, line spacing, visible count, centre label, alpha gradient) are accepted and not applied.
+// time picker; build() answers the TimePickerView that shows them. Settings the stand-in's plain wheels can't show
+// (wheel text colours and size, line spacing, visible count, centre label, alpha gradient) are accepted and not
+// applied.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
