@@ -318,25 +318,33 @@ public class DriverWayBillJobsTest extends AppTest {
         waitUntil(() -> rows(page.findViewById(R.id.recyclerview), R.id.id_apply_cancle_click) == 0);
     }
 
-    @Test
-    public void poundSlipsUploadedAndSubmittedThenTheShipperCanPay() throws Exception {
-        Rec x = grabbed(token(DRIVER));
+    /** The current page on a grabbed waybill that confirms by pound slips: both slips uploaded, weights typed. */
+    private DriverMainActivity slipsAndWeightsIn(Rec x) throws Exception {
         x.put("defaultScan", 2);                                  // this waybill confirms by pound slips
         x.put("weightingStatusId", StubServer.WEIGH_LOADED);
         DriverMainActivity main = openMain();
         View page = currentPage(main);
         waitUntil(() -> list(page).findViewById(R.id.id_commit_img) != null);
         DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
-        int stored = server.files.size();
         pickSlip(main, current, page, R.id.id_load_img_ll, "load.png");
         waitUntil(() -> x.has("packPoundListImage") && !ShadowDialog.getLatestDialog().isShowing()); // upload answered
         pickSlip(main, current, page, R.id.id_unload_img_ll, "unload.png");
         waitUntil(() -> x.has("unloadPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
+        type(list(page).findViewById(R.id.id_load_weight), "32.5");
+        type(list(page).findViewById(R.id.id_unload_weight), "32.3");
+        return main;
+    }
+
+    @Test
+    public void poundSlipsUploadedAndSubmittedThenTheShipperCanPay() throws Exception {
+        Rec x = grabbed(token(DRIVER));
+        int stored = server.files.size();
+        DriverMainActivity main = slipsAndWeightsIn(x);
+        View page = currentPage(main);
+        DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
         assertEquals(stored + 2, server.files.size());
         assertTrue(server.files.containsKey(x.s("packPoundListImage")));
 
-        type(list(page).findViewById(R.id.id_load_weight), "32.5");
-        type(list(page).findViewById(R.id.id_unload_weight), "32.3");
         tap(list(page), R.id.id_commit_img);
         AMapLocation fix = new AMapLocation("gps");
         fix.setCoordType(AMapLocation.COORD_TYPE_GCJ02);
@@ -356,18 +364,8 @@ public class DriverWayBillJobsTest extends AppTest {
     @Test
     public void unverifiedDriverSubmittingPoundSlipsIsSentToVerification() throws Exception {
         Rec x = grabbed(token(DRIVER));
-        x.put("defaultScan", 2);                                  // this waybill confirms by pound slips
-        x.put("weightingStatusId", StubServer.WEIGH_LOADED);
-        DriverMainActivity main = openMain();
+        DriverMainActivity main = slipsAndWeightsIn(x);
         View page = currentPage(main);
-        waitUntil(() -> list(page).findViewById(R.id.id_commit_img) != null);
-        DriverWayBillCurrentFragment current = fragment(main.getSupportFragmentManager(), DriverWayBillCurrentFragment.class);
-        pickSlip(main, current, page, R.id.id_load_img_ll, "load.png");
-        waitUntil(() -> x.has("packPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
-        pickSlip(main, current, page, R.id.id_unload_img_ll, "unload.png");
-        waitUntil(() -> x.has("unloadPoundListImage") && !ShadowDialog.getLatestDialog().isShowing());
-        type(list(page).findViewById(R.id.id_load_weight), "32.5");
-        type(list(page).findViewById(R.id.id_unload_weight), "32.3");
         server.user(DRIVER).put("transporterAuthenticationStatusId", StubServer.AUTH_NONE);   // real-name auth not (or no longer) done
         while (shadowOf(main).getNextStartedActivity() != null) ;
         tap(list(page), R.id.id_commit_img);

@@ -202,6 +202,21 @@ public class SendGoodsMoreJobsTest extends AppTest {
         }
     }
 
+    /** The add-waybill form, opened from goods order 1's detail screen as its button does. */
+    private static AddWayBillActivity openAddWaybill() {
+        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
+        goods.setDeliveryId(1);
+        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
+                new Intent().putExtra("goods", goods)).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        click(detail, R.id.id_add_waybill_details);
+        Intent intent = nextStarted(detail);
+        assertEquals(AddWayBillActivity.class.getName(), intent.getComponent().getClassName());
+        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     @Test
     public void aNineteenDigitCardIsLookedUpToo() throws Exception {
         loginAs(SHIPPER);
@@ -209,14 +224,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
         earlier.put("driverBankNo", "6222000000000000019");
         earlier.put("cardHolderIdNo", "610000199001010000");
 
-        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
-        goods.setDeliveryId(1);
-        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
-                new Intent().putExtra("goods", goods)).setup().get();
-        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
-        click(detail, R.id.id_add_waybill_details);
-        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AddWayBillActivity a = openAddWaybill();
         View pay = a.findViewById(R.id.shipper_pay);
 
         type(pay, R.id.id_card_num, "6222000000000000019");
@@ -231,16 +239,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
         earlier.put("driverBankNo", "6222000000000009");
         earlier.put("cardHolderIdNo", "610000199001010000");
 
-        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
-        goods.setDeliveryId(1);
-        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
-                new Intent().putExtra("goods", goods)).setup().get();
-        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
-        click(detail, R.id.id_add_waybill_details);
-        Intent intent = nextStarted(detail);
-        assertEquals(AddWayBillActivity.class.getName(), intent.getComponent().getClassName());
-        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AddWayBillActivity a = openAddWaybill();
         assertEquals("示例煤矿", text(a, R.id.tv_pack));
         View content = a.findViewById(R.id.shipper_content), pay = a.findViewById(R.id.shipper_pay);
 
@@ -294,14 +293,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
     @Test
     public void aSessionThatRunsOutOnTheWaybillFormAsksToLogInAgainWithoutAToast() throws Exception {
         loginAs(SHIPPER);
-        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
-        goods.setDeliveryId(1);
-        ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
-                new Intent().putExtra("goods", goods)).setup().get();
-        waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
-        click(detail, R.id.id_add_waybill_details);
-        AddWayBillActivity a = Robolectric.buildActivity(AddWayBillActivity.class, nextStarted(detail)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AddWayBillActivity a = openAddWaybill();
 
         // the server drops the session; the amount asked for once both weights are in gets the token-expired code
         server.tokens.clear();
