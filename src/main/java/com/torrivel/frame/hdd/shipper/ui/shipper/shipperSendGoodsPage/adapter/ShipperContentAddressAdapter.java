@@ -48,10 +48,15 @@ public class ShipperContentAddressAdapter extends RecyclerView.Adapter<RecyclerV
     private int contentHeight;
 
     /**
-     * Measured height of the detail-address row. The empty row reads it, so both heights are
-     * non-zero only if those rows were laid out before the empty row binds.
+     * Measured height of the detail-address row. The empty row reads it; when the rows bind in
+     * the same pass, the empty row is bound again once a height is measured.
      */
     private int addressHeight;
+
+    /**
+     * Position of the empty row, -1 until it binds.
+     */
+    private int emptyPosition = -1;
 
     public ShipperContentAddressAdapter(Context context, ArrayList<SelectAddressBean> datas) {
         this.context = context;
@@ -220,6 +225,9 @@ public class ShipperContentAddressAdapter extends RecyclerView.Adapter<RecyclerV
                 public void onGlobalLayout() {
                     contentViewHolder.itemView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     contentHeight = contentViewHolder.itemView.getMeasuredHeight();
+                    if (emptyPosition >= 0) {
+                        notifyItemChanged(emptyPosition);
+                    }
                 }
             });
         } else if (holder instanceof AddressViewHolder) {
@@ -288,10 +296,14 @@ public class ShipperContentAddressAdapter extends RecyclerView.Adapter<RecyclerV
                 public void onGlobalLayout() {
                     addressViewHolder.itemView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     addressHeight = addressViewHolder.itemView.getMeasuredHeight();
+                    if (emptyPosition >= 0) {
+                        notifyItemChanged(emptyPosition);
+                    }
                 }
             });
         } else if (holder instanceof EmptyViewHolder) {
             EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
+            emptyPosition = position;
 
 
             // The empty row fills the list height left below the address row. For example,
