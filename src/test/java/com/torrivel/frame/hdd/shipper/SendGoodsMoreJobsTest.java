@@ -229,7 +229,23 @@ public class SendGoodsMoreJobsTest extends AppTest {
 
         type(pay, R.id.id_card_num, "6222000000000000019");
         waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
-        assertEquals("610000199001010000", text(a, R.id.id_personInfo_identify));
+        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));
+    }
+
+    @Test
+    public void aLookedUpCardFillsTheHoldersIdAndLeavesTheDriversAsTyped() throws Exception {
+        loginAs(SHIPPER);
+        Rec earlier = server.table("transport").get(1);   // a 19-digit card the server has seen on an earlier waybill
+        earlier.put("driverBankNo", "6222000000000000019");
+        earlier.put("cardHolderIdNo", "610000199001010000");
+
+        AddWayBillActivity a = openAddWaybill();
+        View content = a.findViewById(R.id.shipper_content), pay = a.findViewById(R.id.shipper_pay);
+        type(content, R.id.id_personInfo_identify, "610000199001010011");
+        type(pay, R.id.id_card_num, "6222000000000000019");
+        waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
+        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));
+        assertEquals("610000199001010011", text(a, R.id.id_personInfo_identify));
     }
 
     @Test
@@ -258,9 +274,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
         // a 16-digit card is looked up a second after typing: its holder from the earlier waybill fills in
         type(pay, R.id.id_card_num, "6222000000000009");
         waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
-        assertEquals("610000199001010000", text(a, R.id.id_personInfo_identify));
-        commitExpecting(a, R.id.tv_commit, "请输入持卡人身份证号");
-        type(pay, R.id.id_card_holderid, "610000199001010000");
+        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));
         commitExpecting(a, R.id.tv_commit, "请上传装货磅单");
 
         // both weights in: the amount comes from the server's freight rule (min weight × 50 per ton)

@@ -397,7 +397,7 @@ class AddWayBillActivity : BaseShipperActivity<ActivityAddWayBillBinding, IAddWa
                 isPhoneChange = true
                 binding!!.shipperPay.idCardNum.setText(it.bankCardNo)
                 binding!!.shipperPay.idPersonInfoName.setText(it.bankAccountName)
-                binding!!.shipperContent.idPersonInfoIdentify.setText(it.cardHolderIdNo)
+                binding!!.shipperPay.idCardHolderid.setText(it.cardHolderIdNo)
                 shipDate = null
                 shipOriginalImage = null
                 shipImageUrl = null
@@ -923,7 +923,7 @@ class AddWayBillActivity : BaseShipperActivity<ActivityAddWayBillBinding, IAddWa
         }
 
         if (b?.bankHolderId?.length?.let { it > 0 } == true) {
-            binding!!.shipperContent.idPersonInfoIdentify.setText("${b?.bankHolderId ?: ""}" ) //银行账户持有人的识别号
+            binding!!.shipperPay.idCardHolderid.setText("${b?.bankHolderId ?: ""}" ) //银行账户持有人的识别号
         }
 
 
@@ -940,7 +940,7 @@ class AddWayBillActivity : BaseShipperActivity<ActivityAddWayBillBinding, IAddWa
         }
 
         if (b.cardHolderIdNo?.length?.let { it > 0 } == true) {
-            binding!!.shipperContent.idPersonInfoIdentify.setText("${b.cardHolderIdNo ?: ""}" ) //银行账户持有人的识别号
+            binding!!.shipperPay.idCardHolderid.setText("${b.cardHolderIdNo ?: ""}" ) //银行账户持有人的识别号
         }
     }
 
