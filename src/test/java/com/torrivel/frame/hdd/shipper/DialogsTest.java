@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -273,6 +275,17 @@ public class DialogsTest extends AppTest {
         View location = shown(map, ""); // no location permission
         assertEquals("访问精确地理位置信息权限说明", text(location, R.id.tv_title));
         assertEquals("用于计算您与装货地的距离，确保在装货范围内抢单。", text(location, R.id.tv_msg));
+    }
+
+    @Test
+    public void theBannerClosesItselfWhileTheScreenIsInTheBackground() {
+        ActivityController<ShipperTencentSelectMapActivity> screen =
+                Robolectric.buildActivity(ShipperTencentSelectMapActivity.class).setup();
+        shown(screen.get(), ""); // no location permission
+        screen.pause().stop().saveInstanceState(new Bundle()); // sent to the background within the three seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.restart().resume();
+        assertTrue(gone(screen.get(), ""));
     }
 
     @Test

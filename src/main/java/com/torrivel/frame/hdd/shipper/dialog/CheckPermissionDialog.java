@@ -87,7 +87,7 @@ public class CheckPermissionDialog extends DialogFragment {
 
             @Override
             public void onFinish() {
-               dismiss();
+               dismissAllowingStateLoss();
             }
         };
         timer.start();
