@@ -225,26 +225,12 @@ public class SendGoodsMoreJobsTest extends AppTest {
         earlier.put("cardHolderIdNo", "610000199001010000");
 
         AddWayBillActivity a = openAddWaybill();
-        View pay = a.findViewById(R.id.shipper_pay);
-
-        type(pay, R.id.id_card_num, "6222000000000000019");
-        waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
-        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));
-    }
-
-    @Test
-    public void aLookedUpCardFillsTheHoldersIdAndLeavesTheDriversAsTyped() throws Exception {
-        loginAs(SHIPPER);
-        Rec earlier = server.table("transport").get(1);   // a 19-digit card the server has seen on an earlier waybill
-        earlier.put("driverBankNo", "6222000000000000019");
-        earlier.put("cardHolderIdNo", "610000199001010000");
-
-        AddWayBillActivity a = openAddWaybill();
         View content = a.findViewById(R.id.shipper_content), pay = a.findViewById(R.id.shipper_pay);
         type(content, R.id.id_personInfo_identify, "610000199001010011");
+
         type(pay, R.id.id_card_num, "6222000000000000019");
         waitUntil(() -> "王五".equals(((TextView) pay.findViewById(R.id.id_personInfo_name)).getText().toString()));
-        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));
+        assertEquals("610000199001010000", text(a, R.id.id_card_holderid));   // the holder's ID, not the driver's
         assertEquals("610000199001010011", text(a, R.id.id_personInfo_identify));
     }
 
