@@ -127,6 +127,32 @@ public class OrdersJobsTest extends AppTest {
         return open(ShipperVerifyWayBillDetailsActivity.class, nextStarted(list));
     }
 
+    /** The unload slip's upload fails (the server is down for its token); the empty slot takes a photo again. */
+    @Test
+    public void anUnloadSlipIsPhotographedAgainAfterItsUploadFailed() throws Exception {
+        loginAs(SHIPPER);
+        Rec bill = server.table("transport").get(1);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShipperVerifyWayBillDetailsActivity audit = reopen(open(VerifyWayBillListActivity.class, goods(bill.l("deliveryId"))), bill);
+        android.widget.PopupWindow none = shadowOf(audit.getApplication()).getLatestPopupWindow();
+        click(audit, R.id.id_unload_img);
+        waitUntil(() -> shadowOf(audit.getApplication()).getLatestPopupWindow() != none);
+        android.widget.PopupWindow sheet = shadowOf(audit.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(R.id.id_camera).performClick();
+        Intent shot = shadowOf(audit).getNextStartedActivityForResult().intent;
+        android.net.Uri out = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
+                new java.io.File(audit.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment()));
+        server.stop();
+        shadowOf(audit).receiveResult(shot, Activity.RESULT_OK, null);
+        waitForToast("请检查网络");
+
+        click(audit, R.id.id_unload_img);
+        org.junit.Assert.assertNotEquals("正在加载磅单,请稍等", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> shadowOf(audit.getApplication()).getLatestPopupWindow() != sheet);
+    }
+
     @Test
     public void payAWaybillWithThePayPassword() throws Exception {
         loginAs(SHIPPER);

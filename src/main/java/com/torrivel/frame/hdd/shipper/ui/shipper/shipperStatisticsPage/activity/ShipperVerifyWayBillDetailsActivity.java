@@ -1261,9 +1261,9 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
                 Glide.with(mContext).load(R.mipmap.icon_shipper_get_load_img).into(id_load_img);
             }
         } else if (flagSelect == 2) {
-            flagUnLoad = 0;
             id_unload_img.setBackgroundColor(ActivityCompat.getColor(mContext, R.color.c_transparent));
             if (!TextUtils.isEmpty(unLoadImage_success)) {
+                flagUnLoad = 0;
                 Glide.with(mContext)
                         .load(unLoadImage_success)
                         .placeholder(R.mipmap.icon_driver_img_loading)
