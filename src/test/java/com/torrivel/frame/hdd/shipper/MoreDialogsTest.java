@@ -25,6 +25,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.district.DistrictItem;
+import com.amap.api.services.district.DistrictResult;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.torrivel.frame.hdd.shipper.ui.login.bean.ShipperInfoBean;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperStatisticsPageBean;
 import com.torrivel.frame.hdd.shipper.common.ui.dialog.LoadingDialog;
 import com.torrivel.frame.hdd.shipper.goods_supply.activity.AddWayBillActivity;
@@ -294,5 +303,57 @@ public class MoreDialogsTest extends AppTest {
         again.findViewById(R.id.comfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(again.isShowing());
+    }
+
+    /**
+     * A tap on the map at this point of Beijing's Dongcheng district: the app asks the map service for the address
+     * there, which can't be reached from a test, so the answer the service gives is handed to it.
+     */
+    private static void tapDongcheng(ShipperAddressActivity a, double lat, double lng) {
+        a.onMapClick(new LatLng(lat, lng));
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setProvince("北京市");
+        address.setCity("北京市");
+        address.setDistrict("东城区");
+        address.setAdCode("110101");
+        address.setFormatAddress("北京市东城区金宝街");
+        a.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(new LatLonPoint(lat, lng), 200, "autonavi"), address), 1000);
+    }
+
+    @Test
+    public void aTapInANewlyPickedDistrictIsTakenWhileItsBoundaryIsStillLoading() throws Exception {
+        loginAs(SHIPPER);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShipperLoadNameAuthActivity.class)
+                .putExtra("authCode", 1).putExtra("flag", "ShipperMyPageFragment");
+        ShipperLoadNameAuthActivity auth = Robolectric.buildActivity(ShipperLoadNameAuthActivity.class, open).setup().get();
+        click(auth, R.id.id_add_address);
+        ShipperAddressActivity a = open(ShipperAddressActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent);
+        mapLoaded(a);
+
+        // the boundary the map service sends for an earlier district (a square of Xicheng, west of Dongcheng): a tap
+        // outside it is refused
+        DistrictItem xicheng = new DistrictItem();
+        xicheng.setDistrictBoundary(new String[]{"116.34,39.89;116.38,39.89;116.38,39.95;116.34,39.95"});
+        DistrictResult found = new DistrictResult(null, new java.util.ArrayList<>(java.util.Collections.singletonList(xicheng)));
+        found.setAMapException(new AMapException());
+        a.onDistrictSearched(found);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDongcheng(a, 39.93, 116.41);
+        assertEquals("请重新点击地图", ShadowToast.getTextOfLatestToast());
+
+        // Dongcheng picked: until its own boundary comes (here it never does) the old one no longer refuses a tap
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() == before) click(a, R.id.id_address);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        assertTrue(SendGoodsJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("东城区", text(a, R.id.id_area));
+        tapDongcheng(a, 39.93, 116.41);
+        assertEquals("金宝街", text(a, R.id.id_details_address));
+        click(a, R.id.shipper_confirm);
+        assertTrue(a.isFinishing());
+        ShipperInfoBean picked = shadowOf(a).getResultIntent().getParcelableExtra("shipperConsignorBean");
+        assertEquals("39.93", picked.getPackLatitude());
     }
 }

@@ -55,7 +55,6 @@ import com.torrivel.frame.hdd.shipper.ui.shipper.activity.IShipperAddress;
 import com.torrivel.frame.hdd.shipper.ui.shipper.activity.presenter.ShipperAddressImpl;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperMyPage.bean.JsonBean;
 import com.torrivel.frame.hdd.shipper.utils.GetJsonDataUtil;
-import com.torrivel.frame.hdd.shipper.utils.ThreadUtil;
 import com.torrivel.frame.hdd.shipper.utils.mmkv.MmkvUtils;
 import com.torrivel.frame.hdd.shipper.weight.AddressDialog;
 import com.torrivel.frame.hdd.shipper.weight.ToastUtil;
@@ -564,7 +563,7 @@ public class ShipperAddressActivity extends BaseToobarActivity<ShipperAddressImp
                 return;
             }
             final LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            ThreadUtil.getInstance().execute(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     polyStr = item.districtBoundary();
@@ -623,6 +622,7 @@ public class ShipperAddressActivity extends BaseToobarActivity<ShipperAddressImp
      */
     public void setDistrictSearch(String adcode, LatLng latLng) {
         mAMap.clear();
+        polygonList.clear();
         if (latLng != null) {
             setMarket(latLng, shipperInfoBean.getAddress());
         }
