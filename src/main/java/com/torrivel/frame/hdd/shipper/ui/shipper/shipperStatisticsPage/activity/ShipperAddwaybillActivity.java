@@ -129,6 +129,8 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
     private ArrayList<String> cardList = new ArrayList<>();
     private ArrayList<String> personList = new ArrayList<>();
     private ArrayList<String> personIdList = new ArrayList<>();
+    /*每组一个运单，逐个提交*/
+    private ArrayList<ShipperAddWayBillRuBean> ruBeans = new ArrayList<>();
 
     /**
      * Selection state from the last adapter click. flag is the action code: 1 keyboard input, 2/3
@@ -558,8 +560,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
 
                 break;
             case R.id.id_commit:
-                ShipperAddWayBillRuBean ruBean = new ShipperAddWayBillRuBean();
-                ruBean.setDeliveryId(listDataBean.getDeliveryId() + "");
+                ruBeans.clear();
                 // Checks run group by group in field order and stop at the first failure. That
                 // group is expanded and scrolled to the failing field by its index (1 vehicle
                 // number through 12 unload weight).
@@ -719,6 +720,8 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
                             return;
                         }
 
+                        ShipperAddWayBillRuBean ruBean = new ShipperAddWayBillRuBean();
+                        ruBean.setDeliveryId(listDataBean.getDeliveryId() + "");
                         ruBean.setVehicleNo(vehicleNo);
                         ruBean.setDriverName(driverName);
                         ruBean.setDriverTel(transporterContact);
@@ -733,6 +736,7 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
                         ruBean.setUnloadPoundListImage(ossUnloadPoundListImage);
                         ruBean.setRealTransportWeight(realTransportWeight);
                         ruBean.setDownstreamVehicleWeightedAt(downstreamUnloadAtDate);
+                        ruBeans.add(ruBean);
                     }
 
                 }
@@ -741,9 +745,10 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
                 app = (JwbhApplication) getApplication();
 
 
-                // The dialog opens before the request, and every commit callback hides it.
+                // The dialog opens before the request, and every commit callback hides it. The
+                // first waybill goes now, the rest one by one from commitBoundInfoSuccess.
                 showDialog("提交中");
-                basePresenter.commitBoundInfo(ruBean);
+                basePresenter.commitBoundInfo(ruBeans.remove(0));
                 break;
         }
     }
@@ -1206,9 +1211,15 @@ public class ShipperAddwaybillActivity extends BaseToobarActivity<ShipperAddWayB
     public void commitBoundInfoSuccess(StateResBean resultBean) {
         hideDialog();
         ToastUtil.showImageDefauleToas(mContext, resultBean.getMessage());
-        // State 1 means the submit was accepted. Other screens are notified through the event bus,
-        // and the same delivery is passed on under "deliveryId", the key initView also reads.
+        // State 1 means the submit was accepted; the next pending waybill is sent. After the last,
+        // other screens are notified through the event bus, and the same delivery is passed on
+        // under "deliveryId", the key initView also reads.
         if (resultBean.getState() == 1) {
+            if (!ruBeans.isEmpty()) {
+                showDialog("提交中");
+                basePresenter.commitBoundInfo(ruBeans.remove(0));
+                return;
+            }
             EventBus.getDefault().post("changeWaybillInfo");
             Bundle bundle = new Bundle();
             bundle.putSerializable("deliveryId", listDataBean);
