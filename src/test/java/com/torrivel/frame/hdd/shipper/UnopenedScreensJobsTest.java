@@ -27,7 +27,6 @@ import com.torrivel.frame.hdd.shipper.ui.driver.driverGoodsSourcePage.fragment.D
 import com.torrivel.frame.hdd.shipper.ui.driver.driverWayBillPage.activity.DriverWayBillDetailsActivity;
 import com.torrivel.frame.hdd.shipper.ui.shipper.shipperStatisticsPage.bean.ShipperStatisticsPageBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,7 +83,7 @@ public class UnopenedScreensJobsTest extends AppTest {
         assertTrue(holds(rows, bill.s("vehicleNo")));
     }
 
-    /** The add-one screen fetches the goods order; the batch add fills a waybill with both slips and creates it. */
+    /** The add-one screen fetches the goods order; the batch add fills two groups, each with both slips, and creates both. */
     @Test
     public void batchAddCreatesAWaybillOfTheServersGoodsOrder() throws Exception {
         loginAs(SHIPPER);
@@ -107,40 +106,7 @@ public class UnopenedScreensJobsTest extends AppTest {
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
 
         View rows = laidOut(add.findViewById(R.id.rv_list));
-        type(rows, R.id.id_car_num, "陕K54321");
-        type(rows, R.id.id_station_status_content, "赵六");
-        type(rows, R.id.id_station_phone_content, "13700000000");
-        type(rows, R.id.id_load_dun, "30.5");
-        type(rows, R.id.id_un_load_dun, "30.1");
-        slip(add, laidOut(rows).findViewById(R.id.id_load_img), server);
-        slip(add, laidOut(rows).findViewById(R.id.id_unload_img), server);
-        pickTime(laidOut(rows).findViewById(R.id.id_load_time_ll));
-        pickTime(laidOut(rows).findViewById(R.id.id_un_load_time_ll));
-        int before = server.table("transport").rows.size();
-        click(add, R.id.id_commit);
-        waitUntil(() -> server.table("transport").rows.size() == before + 1);
-        Rec x = server.table("transport").rows.values().stream().filter(t -> "陕K54321".equals(t.s("vehicleNo")))
-                .findFirst().orElseThrow(() -> new AssertionError("no waybill created"));
-        assertEquals(d.l("deliveryId"), x.l("deliveryId"));
-        assertEquals("30.1", x.s("realTransportWeight"));
-        assertTrue(server.files.containsKey(x.s("packPoundListImage")));
-    }
-
-    /** Two waybills filled in two groups (the second added with 新增运单) are both created. */
-    @Test
-    public void batchAddCreatesTheWaybillOfEveryGroup() throws Exception {
-        loginAs(SHIPPER);
-        ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
-        goods.setDeliveryId((int) server.table("delivery").get(1).l("deliveryId"));
-        Activity addOne = launchDeclared("ShipperAddOneWayBillActivity", new Intent().putExtra("deliveryId", goods));
-        long start = System.currentTimeMillis();
-        waitUntil(() -> System.currentTimeMillis() - start > 500);   // the goods order's detail comes back
-        click(addOne, R.id.add_one_way_bill);
-        Activity add = launchDeclared("ShipperAddwaybillActivity", nextStarted(addOne));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        View rows = laidOut(add.findViewById(R.id.rv_list));
-        for (int i = 1; i <= 2; i++) {
+        for (int i = 1; i <= 2; i++) {   // a second group, added with 新增运单, is created too
             if (i == 2) click(add, R.id.id_add);
             type(rows, R.id.id_car_num, "陕K5432" + i);
             type(rows, R.id.id_station_status_content, "赵六");
@@ -152,24 +118,21 @@ public class UnopenedScreensJobsTest extends AppTest {
             pickTime(laidOut(rows).findViewById(R.id.id_load_time_ll));
             pickTime(laidOut(rows).findViewById(R.id.id_un_load_time_ll));
         }
+        int before = server.table("transport").rows.size();
         click(add, R.id.id_commit);
         waitUntil(add::isFinishing);
-        for (String car : new String[]{"陕K54321", "陕K54322"})
-            assertTrue("no waybill " + car, server.table("transport").rows.values().stream()
-                    .anyMatch(t -> car.equals(t.s("vehicleNo"))));
+        assertEquals(before + 2, server.table("transport").rows.size());
+        assertTrue(server.table("transport").rows.values().stream().anyMatch(t -> "陕K54322".equals(t.s("vehicleNo"))));
+        Rec x = server.table("transport").rows.values().stream().filter(t -> "陕K54321".equals(t.s("vehicleNo")))
+                .findFirst().orElseThrow(() -> new AssertionError("no waybill created"));
+        assertEquals(d.l("deliveryId"), x.l("deliveryId"));
+        assertEquals("30.1", x.s("realTransportWeight"));
+        assertTrue(server.files.containsKey(x.s("packPoundListImage")));
     }
 
     private static void type(View rows, int id, String text) {
         laidOut(rows);
         ((android.widget.EditText) rows.findViewById(id)).setText(text);
-    }
-
-    /** FileProvider keeps the folders of its first camera shot, which are this test's; the next test has new ones. */
-    @After
-    public void forgetCameraFolders() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Taps a slip, takes the camera in the sheet, lets the camera write a picture, and waits for the upload. */
