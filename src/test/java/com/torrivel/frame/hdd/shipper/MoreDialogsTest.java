@@ -248,14 +248,19 @@ public class MoreDialogsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theDetailAddressDialogOfTheAddressScreenAsksForTextAndSearchesIt() throws Exception {
+    /** The shipper's auth screen opens the address screen from its address row. */
+    private ShipperAddressActivity openAddressScreen() throws Exception {
         loginAs(SHIPPER);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ShipperLoadNameAuthActivity.class)
                 .putExtra("authCode", 1).putExtra("flag", "ShipperMyPageFragment");
         ShipperLoadNameAuthActivity auth = Robolectric.buildActivity(ShipperLoadNameAuthActivity.class, open).setup().get();
         click(auth, R.id.id_add_address);
-        ShipperAddressActivity a = open(ShipperAddressActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent);
+        return open(ShipperAddressActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void theDetailAddressDialogOfTheAddressScreenAsksForTextAndSearchesIt() throws Exception {
+        ShipperAddressActivity a = openAddressScreen();
         click(a, R.id.id_details_address);
         assertEquals("请先选择省市区", ShadowToast.getTextOfLatestToast());
         click(a, R.id.id_address);
@@ -322,12 +327,7 @@ public class MoreDialogsTest extends AppTest {
 
     @Test
     public void aTapInANewlyPickedDistrictIsTakenWhileItsBoundaryIsStillLoading() throws Exception {
-        loginAs(SHIPPER);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShipperLoadNameAuthActivity.class)
-                .putExtra("authCode", 1).putExtra("flag", "ShipperMyPageFragment");
-        ShipperLoadNameAuthActivity auth = Robolectric.buildActivity(ShipperLoadNameAuthActivity.class, open).setup().get();
-        click(auth, R.id.id_add_address);
-        ShipperAddressActivity a = open(ShipperAddressActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent);
+        ShipperAddressActivity a = openAddressScreen();
         mapLoaded(a);
 
         // the boundary the map service sends for an earlier district (a square of Xicheng, west of Dongcheng): a tap
