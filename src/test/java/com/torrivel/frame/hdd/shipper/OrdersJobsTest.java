@@ -135,15 +135,8 @@ public class OrdersJobsTest extends AppTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShipperVerifyWayBillDetailsActivity audit = reopen(open(VerifyWayBillListActivity.class, goods(bill.l("deliveryId"))), bill);
-        android.widget.PopupWindow none = shadowOf(audit.getApplication()).getLatestPopupWindow();
-        click(audit, R.id.id_unload_img);
-        waitUntil(() -> shadowOf(audit.getApplication()).getLatestPopupWindow() != none);
+        Intent shot = UnopenedScreensJobsTest.shoot(audit, audit.findViewById(R.id.id_unload_img)).intent;
         android.widget.PopupWindow sheet = shadowOf(audit.getApplication()).getLatestPopupWindow();
-        sheet.getContentView().findViewById(R.id.id_camera).performClick();
-        Intent shot = shadowOf(audit).getNextStartedActivityForResult().intent;
-        android.net.Uri out = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg",
-                new java.io.File(audit.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment()));
         server.stop();
         shadowOf(audit).receiveResult(shot, Activity.RESULT_OK, null);
         waitForToast("请检查网络");

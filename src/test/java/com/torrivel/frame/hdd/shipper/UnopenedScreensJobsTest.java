@@ -135,8 +135,19 @@ public class UnopenedScreensJobsTest extends AppTest {
         ((android.widget.EditText) rows.findViewById(id)).setText(text);
     }
 
-    /** Taps a slip, takes the camera in the sheet, lets the camera write a picture, and waits for the upload. */
+    /** Shoots a slip with the camera, returns the picture and waits for the upload. */
     static void slip(Activity a, View slip, StubServer server) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shoot(a, slip);
+        assertEquals(9, shot.requestCode);
+        int files = server.files.size();
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        waitUntil(() -> server.files.size() == files + 1);
+        long stored = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - stored > 500);   // the upload's answer comes back
+    }
+
+    /** Taps a slip, takes the camera in the sheet and lets the camera write a picture; the shot is not yet returned. */
+    static org.robolectric.shadows.ShadowActivity.IntentForResult shoot(Activity a, View slip) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(a).getNextStartedActivityForResult() != null) ;
         android.widget.PopupWindow before = shadowOf(app).getLatestPopupWindow();
@@ -145,17 +156,12 @@ public class UnopenedScreensJobsTest extends AppTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.id_camera).performClick();
         waitUntil(() -> true);
         org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(9, shot.requestCode);
         android.net.Uri out = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         java.io.File file = new java.io.File(a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
                 out.getLastPathSegment());
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 400,
                 java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
-        int files = server.files.size();
-        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> server.files.size() == files + 1);
-        long stored = System.currentTimeMillis();
-        waitUntil(() -> System.currentTimeMillis() - stored > 500);   // the upload's answer comes back
+        return shot;
     }
 
     /** Opens the time picker of this row and confirms the time it shows. */
