@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity<LoginPresenterimpl> implements I
     public void onTokenSuccess(String phone, PersonToken data) {
         CommonInfo.getInstance().removeToken();
         MmkvUtils.getInstance().setToken(data.getToken());
-        basePresenter.getCode(phone);
+        basePresenter.getToken(phone);
     }
 
     @Override
