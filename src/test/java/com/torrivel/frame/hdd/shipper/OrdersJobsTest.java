@@ -104,12 +104,16 @@ public class OrdersJobsTest extends AppTest {
 
         ((EditText) audit.findViewById(R.id.id_dj)).setText("60");
         waitUntil(() -> !text(audit, R.id.id_sfyf).equals(before));
+        String atNewPrice = text(audit, R.id.id_sfyf);
+        ((EditText) audit.findViewById(R.id.id_un_load_dun)).setText("20");   // a corrected weight is priced again
+        waitUntil(() -> !text(audit, R.id.id_sfyf).equals(atNewPrice));
         String recomputed = text(audit, R.id.id_sfyf);
         click(audit, R.id.id_waybill_commit);
         waitForToast("审核成功");
         assertTrue(audit.isFinishing());
         assertEquals(2, bill.l("wayBillState"));
         assertEquals("60", bill.s("freightCost"));
+        assertEquals("20", bill.s("realTransportWeight"));
         assertEquals(Double.parseDouble(recomputed), bill.d("realPayAmount"), 0.001);
 
         ShipperVerifyWayBillDetailsActivity again = reopen(list, bill);

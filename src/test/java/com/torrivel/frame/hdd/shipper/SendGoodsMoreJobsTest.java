@@ -202,13 +202,18 @@ public class SendGoodsMoreJobsTest extends AppTest {
         }
     }
 
-    /** The add-waybill form, opened from goods order 1's detail screen as its button does. */
-    private static AddWayBillActivity openAddWaybill() {
+    /** Goods order 1's detail screen, loaded. */
+    private static ShipperGoodsDetails goodsDetail() {
         ShipperStatisticsPageBean.ListDataBean goods = new ShipperStatisticsPageBean.ListDataBean();
         goods.setDeliveryId(1);
         ShipperGoodsDetails detail = Robolectric.buildActivity(ShipperGoodsDetails.class,
                 new Intent().putExtra("goods", goods)).setup().get();
         waitUntil(() -> detail.findViewById(R.id.id_add_waybill_details) != null);
+        return detail;
+    }
+
+    /** The add-waybill form, opened from the detail screen as its button does. */
+    private static AddWayBillActivity openAddWaybill(ShipperGoodsDetails detail) {
         click(detail, R.id.id_add_waybill_details);
         Intent intent = nextStarted(detail);
         assertEquals(AddWayBillActivity.class.getName(), intent.getComponent().getClassName());
@@ -224,7 +229,7 @@ public class SendGoodsMoreJobsTest extends AppTest {
         earlier.put("driverBankNo", "6222000000000000019");
         earlier.put("cardHolderIdNo", "610000199001010000");
 
-        AddWayBillActivity a = openAddWaybill();
+        AddWayBillActivity a = openAddWaybill(goodsDetail());
         View content = a.findViewById(R.id.shipper_content), pay = a.findViewById(R.id.shipper_pay);
         type(content, R.id.id_personInfo_identify, "610000199001010011");
 
@@ -241,7 +246,9 @@ public class SendGoodsMoreJobsTest extends AppTest {
         earlier.put("driverBankNo", "6222000000000009");
         earlier.put("cardHolderIdNo", "610000199001010000");
 
-        AddWayBillActivity a = openAddWaybill();
+        ShipperGoodsDetails detail = goodsDetail();
+        String count = text(detail, R.id.id_waybill_num);
+        AddWayBillActivity a = openAddWaybill(detail);
         assertEquals("示例煤矿", text(a, R.id.tv_pack));
         View content = a.findViewById(R.id.shipper_content), pay = a.findViewById(R.id.shipper_pay);
 
@@ -288,12 +295,14 @@ public class SendGoodsMoreJobsTest extends AppTest {
         assertTrue(server.files.containsKey(x.s("packPoundListImage")));
         assertTrue(server.files.containsKey(x.s("unloadPoundListImage")));
         assertFalse(x.s("packPoundListImage").equals(x.s("unloadPoundListImage")));
+        // the detail screen beneath counts the new waybill
+        waitUntil(() -> String.valueOf(Integer.parseInt(count) + 1).equals(text(detail, R.id.id_waybill_num)));
     }
 
     @Test
     public void aSessionThatRunsOutOnTheWaybillFormAsksToLogInAgainWithoutAToast() throws Exception {
         loginAs(SHIPPER);
-        AddWayBillActivity a = openAddWaybill();
+        AddWayBillActivity a = openAddWaybill(goodsDetail());
 
         // the server drops the session; the amount asked for once both weights are in gets the token-expired code
         server.tokens.clear();

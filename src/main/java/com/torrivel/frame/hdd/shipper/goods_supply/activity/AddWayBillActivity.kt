@@ -59,6 +59,7 @@ import com.rengwuxian.materialedittext.validation.RegexpValidator
 import com.talrator.kotlin.extensions.getColorX
 import com.talrator.kotlin.sam.addTextChangedListener
 import com.talrator.kotlin.sam.doAfterTextChanged
+import org.greenrobot.eventbus.EventBus
 
 import java.io.File
 import java.util.Date
@@ -607,9 +608,15 @@ class AddWayBillActivity : BaseShipperActivity<ActivityAddWayBillBinding, IAddWa
     }
 
     override fun createTransportSuccess(resBean: StateResBean) {
-
+        // Only state 1 is a created waybill; otherwise the server's message shows and the form stays.
+        if (resBean.state != 1) {
+            ToastUtil.showImageDefauleToas(resBean.message)
+            return
+        }
 
         ToastUtil.showImageDefauleToas("新增运单成功")
+        // The goods order's detail screen reloads its waybill counts on this message.
+        EventBus.getDefault().post("changeWaybillInfo")
         finish()
     }
 

@@ -309,8 +309,8 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
         sfyf.setText(infoBean.getRealPayAmount());
         ksdj.setText(infoBean.getLossCost());
         // The watchers are attached only after the four price fields are filled above, so
-        // populating the screen fires no price check. Afterwards, each keystroke in id_dj, id_hs
-        // or ksdj sends one checkPrice request.
+        // populating the screen fires no price check. Afterwards, each keystroke in id_dj, id_hs,
+        // ksdj or either weight sends one checkPrice request.
         id_dj.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
@@ -353,6 +353,22 @@ public class ShipperVerifyWayBillDetailsActivity extends BaseToobarActivity<Ship
             public void afterTextChanged(Editable s) {
             }
         });
+        TextWatcher weightWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                checkPrice();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        id_load_dun.addTextChangedListener(weightWatcher);
+        id_un_load_dun.addTextChangedListener(weightWatcher);
 
     }
 
